@@ -1,0 +1,72 @@
+package com.ralrevel.yspzwz.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.FrameLayout;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.recyclerview.widget.RecyclerView;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
+
+import com.ralrevel.yspzwz.R;
+
+/**
+ * Holds the single required RecyclerView of the fragment_video_changjing layout.
+ */
+public final class FragmentVideoChangjingBinding implements ViewBinding {
+  @NonNull
+  private final FrameLayout rootView;
+
+  @NonNull
+  public final RecyclerView rvData;
+
+  private FragmentVideoChangjingBinding(@NonNull FrameLayout rootView,
+      @NonNull RecyclerView rvData) {
+    this.rootView = rootView;
+    this.rvData = rvData;
+  }
+
+  @Override
+  @NonNull
+  public FrameLayout getRoot() {
+    return rootView;
+  }
+
+  @NonNull
+  public static FragmentVideoChangjingBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, null, false);
+  }
+
+  @NonNull
+  public static FragmentVideoChangjingBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
+    // Inflates detached so the layout root, not the parent, is passed to bind.
+    View root = inflater.inflate(R.layout.fragment_video_changjing, parent, false);
+    if (attachToParent) {
+      // A null parent throws here when attachToParent is true.
+      parent.addView(root);
+    }
+    return bind(root);
+  }
+
+  @NonNull
+  public static FragmentVideoChangjingBinding bind(@NonNull View rootView) {
+    int id;
+    missingId: {
+      id = R.id.rv_data;
+      // A missing rv_data leaves the block and raises the error below with its name.
+      RecyclerView rvData = ViewBindings.findChildViewById(rootView, id);
+      if (rvData == null) {
+        break missingId;
+      }
+
+      // The layout root must be a FrameLayout or this cast throws.
+      return new FragmentVideoChangjingBinding((FrameLayout) rootView, rvData);
+    }
+    String missingId = rootView.getResources().getResourceName(id);
+    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+  }
+}

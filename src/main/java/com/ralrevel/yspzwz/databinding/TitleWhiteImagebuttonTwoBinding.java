@@ -1,0 +1,139 @@
+package com.ralrevel.yspzwz.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ImageButton;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
+
+import com.ralrevel.yspzwz.R;
+
+/**
+ * Holds the views of the title_white_imagebutton_two layout. Every field is non-null once bind
+ * returns; a missing child throws instead.
+ */
+public final class TitleWhiteImagebuttonTwoBinding implements ViewBinding {
+  @NonNull
+  private final LinearLayout rootView;
+
+  @NonNull
+  public final ImageButton ibBack;
+
+  @NonNull
+  public final ImageButton ibRight1;
+
+  @NonNull
+  public final ImageButton ibRight2;
+
+  @NonNull
+  public final LinearLayout llButton;
+
+  @NonNull
+  public final LinearLayout llTitleRoot;
+
+  @NonNull
+  public final TextView tvMiddle;
+
+  @NonNull
+  public final View vBar;
+
+  private TitleWhiteImagebuttonTwoBinding(@NonNull LinearLayout rootView,
+      @NonNull ImageButton ibBack, @NonNull ImageButton ibRight1, @NonNull ImageButton ibRight2,
+      @NonNull LinearLayout llButton, @NonNull LinearLayout llTitleRoot, @NonNull TextView tvMiddle,
+      @NonNull View vBar) {
+    this.rootView = rootView;
+    this.ibBack = ibBack;
+    this.ibRight1 = ibRight1;
+    this.ibRight2 = ibRight2;
+    this.llButton = llButton;
+    this.llTitleRoot = llTitleRoot;
+    this.tvMiddle = tvMiddle;
+    this.vBar = vBar;
+  }
+
+  @Override
+  @NonNull
+  public LinearLayout getRoot() {
+    return rootView;
+  }
+
+  @NonNull
+  public static TitleWhiteImagebuttonTwoBinding inflate(@NonNull LayoutInflater inflater) {
+    // With no parent, the root's layout_* attributes from the XML are not applied.
+    return inflate(inflater, null, false);
+  }
+
+  @NonNull
+  public static TitleWhiteImagebuttonTwoBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
+    // The root is inflated detached so the parent only supplies layout params. Attaching happens
+    // explicitly below.
+    View root = inflater.inflate(R.layout.title_white_imagebutton_two, parent, false);
+    // Passing true with a null parent throws NullPointerException at addView.
+    if (attachToParent) {
+      parent.addView(root);
+    }
+    return bind(root);
+  }
+
+  @NonNull
+  public static TitleWhiteImagebuttonTwoBinding bind(@NonNull View rootView) {
+    // A missing child breaks out of the block with its id kept for the error message.
+    int id;
+    missingId: {
+      id = R.id.ib_back;
+      ImageButton ibBack = ViewBindings.findChildViewById(rootView, id);
+      if (ibBack == null) {
+        break missingId;
+      }
+
+      id = R.id.ib_right1;
+      ImageButton ibRight1 = ViewBindings.findChildViewById(rootView, id);
+      if (ibRight1 == null) {
+        break missingId;
+      }
+
+      // ib_right1 and ib_right2 are separate required ids, so the layout must contain both.
+      id = R.id.ib_right2;
+      ImageButton ibRight2 = ViewBindings.findChildViewById(rootView, id);
+      if (ibRight2 == null) {
+        break missingId;
+      }
+
+      id = R.id.ll_button;
+      // A view found under ll_button that is not a LinearLayout fails with ClassCastException here
+      // rather than a missing-view error.
+      LinearLayout llButton = ViewBindings.findChildViewById(rootView, id);
+      if (llButton == null) {
+        break missingId;
+      }
+
+      // llTitleRoot is the root itself, not a child, so it has no id check and always equals
+      // rootView.
+      LinearLayout llTitleRoot = (LinearLayout) rootView;
+
+      id = R.id.tv_middle;
+      TextView tvMiddle = ViewBindings.findChildViewById(rootView, id);
+      if (tvMiddle == null) {
+        break missingId;
+      }
+
+      id = R.id.v_bar;
+      View vBar = ViewBindings.findChildViewById(rootView, id);
+      if (vBar == null) {
+        break missingId;
+      }
+
+      return new TitleWhiteImagebuttonTwoBinding((LinearLayout) rootView, ibBack, ibRight1,
+          ibRight2, llButton, llTitleRoot, tvMiddle, vBar);
+    }
+    String missingId = rootView.getResources().getResourceName(id);
+    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+  }
+}
