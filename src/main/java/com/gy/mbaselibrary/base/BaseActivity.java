@@ -19,7 +19,7 @@ import butterknife.ButterKnife;
 
 import com.gy.mbaselibrary.PermissionConstants;
 import com.gy.mbaselibrary.R;
-import com.gy.mbaselibrary.dialog.QuerenDialog;
+import com.ralrevel.yspzwz.dialog.QuerenDialog;
 import com.gy.mbaselibrary.event.PermissionEvent;
 import com.gy.mbaselibrary.net.BaseBean;
 import com.gy.mbaselibrary.net.BaseNetRequest;
@@ -268,15 +268,15 @@ public abstract class BaseActivity extends AppCompatActivity implements BaseRequ
     }
 
     protected void startNet(Map<String, String> commonParams, NetType netType, String netAction, Class clazz) {
-        startNet(commonParams, null, netType, netAction, clazz);
+        startNet(null, commonParams, netType, netAction, clazz);
     }
 
     protected void startNet(Map<String, String> commonParams, NetType netType, String netAction) {
-        startNet(commonParams, null, netType, netAction, null);
+        startNet(null, commonParams, netType, netAction, null);
     }
 
     protected void startNet(Map<String, String> commonParams, NetType netType, String netAction, Class clazz,Object tag) {
-        startNet(commonParams, null, netType, netAction, clazz,tag);
+        startNet(null, commonParams, netType, netAction, clazz,tag);
     }
 
     protected void startNet(NetType netType, String netAction) {

@@ -36,7 +36,7 @@ import com.ralrevel.yspzwz.dialog.WenjianShareDialog;
 import com.ralrevel.yspzwz.media.audio.AudioPlayer;
 import com.ralrevel.yspzwz.media.audio.AudioStatueEvent;
 import com.ralrevel.yspzwz.media.audio.ManagedMediaPlayer;
-import com.ralrevel.yspzwz.net.bean.BaseBean;
+import com.gy.mbaselibrary.net.BaseBean;
 import com.ralrevel.yspzwz.net.bean.TaskBean;
 import com.ralrevel.yspzwz.net.bean.TaskInfoBean;
 import com.ralrevel.yspzwz.net.request.ErrorAddRequest;

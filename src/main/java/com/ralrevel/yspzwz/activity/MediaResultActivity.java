@@ -31,7 +31,7 @@ import com.ralrevel.yspzwz.adapter.JuziAdapter;
 import com.ralrevel.yspzwz.base.ProjectBaseActivity;
 import com.ralrevel.yspzwz.bean.JuziBean;
 import com.ralrevel.yspzwz.dialog.WenjianShareDialog;
-import com.ralrevel.yspzwz.net.bean.BaseBean;
+import com.gy.mbaselibrary.net.BaseBean;
 import com.ralrevel.yspzwz.net.bean.TaskBean;
 import com.ralrevel.yspzwz.net.bean.TaskInfoBean;
 import com.ralrevel.yspzwz.net.request.TaskDeleteRequest;

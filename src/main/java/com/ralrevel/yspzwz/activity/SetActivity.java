@@ -17,7 +17,7 @@ import butterknife.OnClick;
 import com.ralrevel.yspzwz.ProjectApp;
 import com.ralrevel.yspzwz.R;
 import com.ralrevel.yspzwz.base.ProjectBaseActivity;
-import com.gy.mbaselibrary.dialog.QuerenDialog;
+import com.ralrevel.yspzwz.dialog.QuerenDialog;
 import com.gy.mbaselibrary.utils.FileUtil;
 import com.gy.mbaselibrary.utils.ScreenUtil;
 import com.gy.mbaselibrary.utils.StringUtil;

@@ -93,6 +93,7 @@ public class SpzwzTijiaoActivity extends ProjectBaseActivity {
     private final int REQUEST_YUNPAN = 101;
     private YunpanFileBean yunpanFile;
     private int filechoseType;
+    private boolean sfjisuzwz;
 
     @Override
     protected int setContentView() {
@@ -132,6 +133,7 @@ public class SpzwzTijiaoActivity extends ProjectBaseActivity {
     @Override
     protected void initData(Bundle saveInstance) {
         video_view.setInfo("请选择视频");
+        sfjisuzwz = getIntent().getBooleanExtra("sfjisuzwz", false);
 
         tv_middle.setText("视频转文字");
 
@@ -325,7 +327,7 @@ public class SpzwzTijiaoActivity extends ProjectBaseActivity {
                     .addParams("userid", ProjectApp.getInstance().getUser_2().getUserid())
                     .addParams("token", ProjectApp.getInstance().getUser_2().getToken())
                     .addParams("actionstr", ENSTR)
-                    .addParams("type", 1)
+                    .addParams("type", sfjisuzwz ? 0 : 1)
                     .addParams("mediaurl", yunpanFile.getMediaurl())
                     .addParams("coverimageurl", yunpanFile.getCoverimgurl())
                     .addParams("mediatime", mediatime)
@@ -436,7 +438,7 @@ public class SpzwzTijiaoActivity extends ProjectBaseActivity {
                         .addParams("userid", ProjectApp.getInstance().getUser_2().getUserid())
                         .addParams("token", ProjectApp.getInstance().getUser_2().getToken())
                         .addParams("actionstr", ENSTR)
-                        .addParams("type", 1)
+                        .addParams("type", sfjisuzwz ? 0 : 1)
                         .addParams("filename", FileUtil.getFileName(videopath))
                         .addParams("filepath", videopath)
                         .addParams("mediaurl", mediaurl)

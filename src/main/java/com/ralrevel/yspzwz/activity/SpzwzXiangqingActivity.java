@@ -32,7 +32,7 @@ import com.ralrevel.yspzwz.event.TaskActionEvent;
 import com.ralrevel.yspzwz.net.bean.TaskDeleteBean;
 import com.ralrevel.yspzwz.net.bean.TaskYspzwzInfoBean;
 import com.ralrevel.yspzwz.view.MVideoShowView;
-import com.gy.mbaselibrary.dialog.QuerenDialog;
+import com.ralrevel.yspzwz.dialog.QuerenDialog;
 import com.gy.mbaselibrary.inters.OnItemClickListener;
 import com.gy.mbaselibrary.net.BaseBean;
 import com.gy.mbaselibrary.net.BaseParams;

@@ -26,7 +26,7 @@ import com.ralrevel.yspzwz.ProjectApp;
 import com.ralrevel.yspzwz.R;
 import com.ralrevel.yspzwz.base.ProjectBaseActivity;
 import com.ralrevel.yspzwz.dialog.WenjianShareDialog;
-import com.ralrevel.yspzwz.net.bean.BaseBean;
+import com.gy.mbaselibrary.net.BaseBean;
 import com.ralrevel.yspzwz.net.bean.GetStsBean;
 import com.ralrevel.yspzwz.net.bean.GetZhscBean;
 import com.ralrevel.yspzwz.net.bean.IsVipBean;

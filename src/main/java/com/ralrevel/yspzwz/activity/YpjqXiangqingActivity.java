@@ -21,7 +21,7 @@ import com.ralrevel.yspzwz.net.bean.GetCosStsBean;
 import com.ralrevel.yspzwz.net.bean.TaskYspjqDataBean;
 import com.ralrevel.yspzwz.util.GalleryHelper;
 import com.ralrevel.yspzwz.view.MAudioPlayer;
-import com.gy.mbaselibrary.dialog.QuerenDialog;
+import com.ralrevel.yspzwz.dialog.QuerenDialog;
 import com.gy.mbaselibrary.net.BaseBean;
 import com.gy.mbaselibrary.net.BaseParams;
 import com.gy.mbaselibrary.net.NetType;

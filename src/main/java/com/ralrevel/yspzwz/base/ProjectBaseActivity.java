@@ -19,7 +19,7 @@ import com.ralrevel.yspzwz.activity.ZhifuActivity;
 import com.ralrevel.yspzwz.net.bean.GetTaskPriceBean;
 import com.gy.mbaselibrary.App;
 import com.gy.mbaselibrary.base.BaseActivity;
-import com.gy.mbaselibrary.dialog.LoadingDialog;
+import com.ralrevel.yspzwz.dialog.LoadingDialog;
 import com.gy.mbaselibrary.inters.IKeyBoardVisibleListener;
 import com.gy.mbaselibrary.net.BaseBean;
 import com.gy.mbaselibrary.net.BaseParams;

@@ -78,7 +78,7 @@ import com.ralrevel.yspzwz.net.request.TaskDspljInfoRequest;
 import com.ralrevel.yspzwz.net.request.TaskFinishRequest;
 import com.ralrevel.yspzwz.net.request.TaskInfoRequest;
 import com.ralrevel.yspzwz.net.request.TaskListRequest;
-import com.ralrevel.yspzwz.util.IMSCodec;
+import com.gy.mbaselibrary.utils.IMSCodec;
 import com.ralrevel.yspzwz.util.UriUtil;
 import com.ralrevel.yspzwz.util.VideoUtil;
 import com.gy.mbaselibrary.adapter.ItemDecorationPowerful;

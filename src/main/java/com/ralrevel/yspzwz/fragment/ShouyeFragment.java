@@ -20,7 +20,7 @@ import com.bumptech.glide.request.RequestOptions;
 import com.ralrevel.yspzwz.R;
 import com.ralrevel.yspzwz.activity.LianjieZwzActivity;
 import com.ralrevel.yspzwz.activity.SpjxTijiaoActivity;
-import com.ralrevel.yspzwz.activity.SpzwzJisuTijiaoActivity;
+import com.ralrevel.yspzwz.activity.SpzwzTijiaoActivity;
 import com.ralrevel.yspzwz.activity.YpzwzTijiaoActivity;
 import com.ralrevel.yspzwz.activity.ZhifuActivity;
 import com.ralrevel.yspzwz.adapter.FenleiShouyeAdapter;
@@ -184,11 +184,11 @@ public class ShouyeFragment extends ProjectBaseFragment implements OnItemClickLi
                             if (res == 1) {
                                 Bundle bundle = new Bundle();
                                 bundle.putBoolean("sfjisuzwz", true);
-                                goTo(SpzwzJisuTijiaoActivity.class, bundle);
+                                goTo(SpzwzTijiaoActivity.class, bundle);
                             } else if (res == 0) {
                                 Bundle bundle = new Bundle();
                                 bundle.putBoolean("sfjisuzwz", false);
-                                goTo(SpzwzJisuTijiaoActivity.class, bundle);
+                                goTo(SpzwzTijiaoActivity.class, bundle);
                             }
                         }
                     });

@@ -28,6 +28,7 @@ public class UserUtil {
     public static final String FIRSTSHOWTIME = "firstshowtime";
     public static final String PERCODETIME = "percodetime";
     public static final String BOFANGQIJINGYIN = "bofangqijingyin";
+    public static final String PERERROR = "pererror";
 
 
     public static void setFirstshowtime(long firstshowtime, Context context) {
@@ -209,4 +210,16 @@ public class UserUtil {
     }
 
 
+    public static void setPererror(String pererror, Context context) {
+        SharedPreferences.Editor editor = context.getSharedPreferences(USERSP, Context.MODE_PRIVATE).edit();
+        editor.putString(PERERROR, pererror);
+        editor.commit();
+    }
+
+    /**
+     * The last crash report sent, or "" when none was.
+     */
+    public static String getPererror(Context context) {
+        return context.getSharedPreferences(USERSP, Context.MODE_PRIVATE).getString(PERERROR, "");
+    }
 }

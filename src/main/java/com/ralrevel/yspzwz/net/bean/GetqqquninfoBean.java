@@ -1,5 +1,6 @@
 package com.ralrevel.yspzwz.net.bean;
 
+import com.gy.mbaselibrary.net.BaseBean;
 import com.ralrevel.yspzwz.bean.AppinfoBean;
 
 public class GetqqquninfoBean extends BaseBean {

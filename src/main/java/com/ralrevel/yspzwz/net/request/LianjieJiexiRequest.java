@@ -5,7 +5,7 @@ import android.content.Context;
 import com.ralrevel.yspzwz.R;
 import com.ralrevel.yspzwz.net.ProjectRequest;
 import com.ralrevel.yspzwz.net.bean.DspJiexiBean;
-import com.ralrevel.yspzwz.util.IMSCodec;
+import com.gy.mbaselibrary.utils.IMSCodec;
 import com.gy.mbaselibrary.net.BaseRequest;
 import com.gy.mbaselibrary.net.NetType;
 

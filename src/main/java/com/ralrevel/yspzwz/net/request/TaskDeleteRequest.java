@@ -4,7 +4,7 @@ import android.content.Context;
 
 import com.ralrevel.yspzwz.R;
 import com.ralrevel.yspzwz.net.ProjectRequest;
-import com.ralrevel.yspzwz.net.bean.BaseBean;
+import com.gy.mbaselibrary.net.BaseBean;
 import com.gy.mbaselibrary.net.BaseRequest;
 import com.gy.mbaselibrary.net.NetType;
 

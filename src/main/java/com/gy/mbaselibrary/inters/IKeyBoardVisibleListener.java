@@ -1,0 +1,5 @@
+package com.gy.mbaselibrary.inters;
+
+public interface IKeyBoardVisibleListener {
+    void onSoftKeyBoardVisible(boolean visible, int windowBottom);
+}

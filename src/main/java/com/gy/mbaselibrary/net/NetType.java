@@ -1,0 +1,5 @@
+package com.gy.mbaselibrary.net;
+
+public enum NetType {
+    GET, POST
+}

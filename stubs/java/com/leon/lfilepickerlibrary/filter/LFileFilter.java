@@ -1,0 +1,28 @@
+// Stand-in for the library part of LFilePicker (published only on JCenter; the app used a fork): lets folders and the files of the given extensions through (all files when none are given).
+package com.leon.lfilepickerlibrary.filter;
+
+import java.io.File;
+import java.io.FileFilter;
+import java.util.Locale;
+
+public class LFileFilter implements FileFilter {
+    private final String[] types;
+
+    public LFileFilter(String[] types) {
+        this.types = types;
+    }
+
+    @Override
+    public boolean accept(File file) {
+        if (file.isDirectory() || types == null || types.length == 0) {
+            return true;
+        }
+        String name = file.getName().toLowerCase(Locale.ROOT);
+        for (String type : types) {
+            if (name.endsWith("." + type.toLowerCase(Locale.ROOT))) {
+                return true;
+            }
+        }
+        return false;
+    }
+}
