@@ -25,6 +25,8 @@ import java.util.function.Function;
 
 public class ReplacementServer {
     static final Gson GSON = new Gson();
+    /** Held while a request or a call of the server's Java API changes the state. */
+    static final Object LOCK = new Object();
 
     private HttpServer http;
     private final Map<String, Function<Map<String, String>, Object>> routes = new HashMap<>();
@@ -37,6 +39,7 @@ public class ReplacementServer {
     public final List<Map<String, String>> liveUsers = Collections.synchronizedList(new ArrayList<>());
     public final List<Map<String, String>> upApps = Collections.synchronizedList(new ArrayList<>());
     public final List<Map<String, String>> errors = Collections.synchronizedList(new ArrayList<>());
+    public final Accounts accounts;
 
     public ReplacementServer() {
         route("/kdgk/app/newUser", p -> count(newUsers, p));
@@ -44,6 +47,7 @@ public class ReplacementServer {
         route("/kdgk/app/upApp", p -> count(upApps, p));
         route("/kdgk/error/addError", p -> count(errors, p));
         route("/kdgk/xieyi/getByAppAndLeixing", this::xieyi);
+        accounts = new Accounts(this);
     }
 
     /** Adds or replaces the handler of a path; it gets the query or form parameters. */
@@ -86,7 +90,7 @@ public class ReplacementServer {
             Map<String, String> params = parse(ex.getRequestURI().getRawQuery());
             params.putAll(parse(new String(body, StandardCharsets.UTF_8)));
             Object reply;
-            synchronized (this) {
+            synchronized (LOCK) {
                 reply = handler.apply(params);
             }
             send(ex, 200, "application/json;charset=utf-8", GSON.toJson(reply).getBytes(StandardCharsets.UTF_8));

@@ -6,6 +6,8 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.app.Dialog;
 import android.content.Intent;
+import android.widget.CheckBox;
+import android.widget.EditText;
 
 import org.junit.Test;
 import org.robolectric.Robolectric;
@@ -13,7 +15,8 @@ import org.robolectric.shadows.ShadowDialog;
 
 /**
  * The start, as a user starts the app: the launcher intent of the manifest opens the first
- * screen, the agreement is accepted, the splash counts down, and each screen reached is saved
+ * screen, the agreement is accepted, the splash counts down, the user logs in by SMS code, and
+ * each screen reached is saved
  * under target/screens/.
  */
 public class StartApp extends AppTest {
@@ -37,7 +40,27 @@ public class StartApp extends AppTest {
         waitFor(() -> true);
         screenshot(second, null, "03-" + second.getClass().getSimpleName());
         System.out.println("reached " + second.getClass().getSimpleName());
+        if (second instanceof com.ralrevel.yspzwz.activity.LoginActivity) {
+            second = logIn(second);
+        }
         waitFor(() -> server.upApps.size() > 0);
         System.out.println("server saw " + server.calls);
+    }
+
+    /** Logs in by SMS code as a user does: ticks the agreement, asks for a code and types it in. */
+    private Activity logIn(Activity login) throws Exception {
+        ((CheckBox) login.findViewById(R.id.cb_xieyi)).setChecked(true);
+        ((EditText) login.findViewById(R.id.et_phone)).setText("13800138000");
+        login.findViewById(R.id.tv_sendcode).performClick();
+        waitFor(() -> server.accounts.codeFor("13800138000") != null);
+        ((EditText) login.findViewById(R.id.et_code)).setText(server.accounts.codeFor("13800138000"));
+        login.findViewById(R.id.tv_login).performClick();
+        waitFor(() -> shadowOf(login).peekNextStartedActivity() != null);
+        Intent next = shadowOf(login).getNextStartedActivity();
+        Activity main = Robolectric.buildActivity(Class.forName(next.getComponent().getClassName()).asSubclass(Activity.class), next).setup().get();
+        waitFor(() -> true);
+        screenshot(main, null, "04-" + main.getClass().getSimpleName());
+        System.out.println("logged in, reached " + main.getClass().getSimpleName());
+        return main;
     }
 }

@@ -77,6 +77,8 @@ public class AdminLoginActivity extends ProjectBaseActivity {
             if (loginBean.getStatue() == 0) {
                 setResult(RESULT_OK, new Intent().putExtra("user", loginBean.getData()));
                 finish();
+            } else {
+                ToastUtil.showToast(getCurrentContext(), loginBean.getMessage());
             }
         }
     }
