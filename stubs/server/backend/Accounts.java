@@ -27,6 +27,8 @@ public class Accounts {
         public int logintype;
         public long createtime = System.currentTimeMillis();
         public int coins;
+        public long yunpanUsed;
+        public long yunpanTotal = 1L << 30;
         public boolean isnew = true;
     }
 
@@ -40,6 +42,7 @@ public class Accounts {
         server.route("/kdgk/user/smsloginnew", this::smsLogin);
         server.route("/kdgk/user/login", this::login);
         server.route("/kdgk/user/getShop", this::getShop);
+        server.route("/kdgk/common/getYunpanAndShop", this::getYunpanAndShop);
     }
 
     /** The code last sent to a phone, or null. */
@@ -134,8 +137,28 @@ public class Accounts {
         return s != null && !s.isEmpty();
     }
 
+    /** A user signed in by phone, as the SMS login makes one (for a caller that skips the login screen). */
+    public User add(String phone) {
+        synchronized (ReplacementServer.LOCK) {
+            return user("phone:" + phone, 3, "用户" + phone.substring(7));
+        }
+    }
+
     /** Finds or makes the user of a login, gives it a fresh token and answers with it. */
     private Object loggedIn(String login, int logintype, String nickname) {
+        User u = user(login, logintype, nickname);
+        Map<String, Object> data = new LinkedHashMap<>();
+        data.put("userid", u.userid);
+        data.put("token", u.token);
+        data.put("nickname", u.nickname);
+        data.put("headimage", u.headimage);
+        data.put("logintype", u.logintype);
+        data.put("createtime", u.createtime);
+        data.put("isnew", u.isnew);
+        return ReplacementServer.reply(0, "登录成功", data);
+    }
+
+    private User user(String login, int logintype, String nickname) {
         User u = byLogin.get(login);
         if (u == null) {
             u = new User();
@@ -147,15 +170,7 @@ public class Accounts {
             u.isnew = false;
         }
         u.token = UUID.randomUUID().toString();
-        Map<String, Object> data = new LinkedHashMap<>();
-        data.put("userid", u.userid);
-        data.put("token", u.token);
-        data.put("nickname", u.nickname);
-        data.put("headimage", u.headimage);
-        data.put("logintype", u.logintype);
-        data.put("createtime", u.createtime);
-        data.put("isnew", u.isnew);
-        return ReplacementServer.reply(0, "登录成功", data);
+        return u;
     }
 
     Map<String, Object> shop(User u) {
@@ -172,6 +187,24 @@ public class Accounts {
         }
         Map<String, Object> r = ReplacementServer.ok(null);
         r.put("shop", shop(u));
+        return r;
+    }
+
+    Map<String, Object> yunpan(User u) {
+        Map<String, Object> yunpan = new LinkedHashMap<>();
+        yunpan.put("zhanyongkongjian", u.yunpanUsed);
+        yunpan.put("zongkongjian", u.yunpanTotal);
+        return yunpan;
+    }
+
+    private Object getYunpanAndShop(Map<String, String> p) {
+        User u = users.get(p.get("userid"));
+        if (u == null) {
+            return lostLogin();
+        }
+        Map<String, Object> r = ReplacementServer.ok(null);
+        r.put("shop", shop(u));
+        r.put("yunpan", yunpan(u));
         return r;
     }
 }

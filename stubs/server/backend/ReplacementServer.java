@@ -40,6 +40,9 @@ public class ReplacementServer {
     public final List<Map<String, String>> upApps = Collections.synchronizedList(new ArrayList<>());
     public final List<Map<String, String>> errors = Collections.synchronizedList(new ArrayList<>());
     public final Accounts accounts;
+    public final Tasks tasks;
+    /** The newest version of the app the server offers: vcode, vname, downloadurl. */
+    public final Map<String, Object> version = new LinkedHashMap<>(Map.of("vcode", 1, "vname", "1.0", "downloadurl", ""));
 
     public ReplacementServer() {
         route("/kdgk/app/newUser", p -> count(newUsers, p));
@@ -47,7 +50,9 @@ public class ReplacementServer {
         route("/kdgk/app/upApp", p -> count(upApps, p));
         route("/kdgk/error/addError", p -> count(errors, p));
         route("/kdgk/xieyi/getByAppAndLeixing", this::xieyi);
+        route("/kdgk/version/getversion", p -> ok(version));
         accounts = new Accounts(this);
+        tasks = new Tasks(this, accounts);
     }
 
     /** Adds or replaces the handler of a path; it gets the query or form parameters. */
@@ -148,6 +153,14 @@ public class ReplacementServer {
             r.put("data", data);
         }
         return r;
+    }
+
+    static int number(String value, int otherwise) {
+        try {
+            return Integer.parseInt(value);
+        } catch (NumberFormatException e) {
+            return otherwise;
+        }
     }
 
     static Map<String, Object> ok(Object data) {

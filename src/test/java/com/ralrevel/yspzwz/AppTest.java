@@ -7,11 +7,15 @@ import android.app.Dialog;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
 import android.os.Looper;
+import android.view.MotionEvent;
 import android.view.View;
 
 import org.robolectric.RuntimeEnvironment;
 
+import backend.Accounts;
 import backend.ReplacementServer;
+
+import com.ralrevel.yspzwz.bean.UserBean;
 
 import java.io.File;
 import java.io.FileOutputStream;
@@ -44,8 +48,37 @@ public abstract class AppTest {
 
     @After
     public void stopServer() {
+        // runs what is left, e.g. ButterKnife's re-enabling of clicks, which would else be lost
+        shadowOf(Looper.getMainLooper()).idle();
         System.clearProperty("api.server");
         server.stop();
+    }
+
+    /** A user of the server, signed in on the app as a login leaves it. */
+    protected Accounts.User signIn() {
+        Accounts.User u = server.accounts.add("13800138000");
+        UserBean user = new UserBean();
+        user.setUserid(u.userid);
+        user.setToken(u.token);
+        user.setNickname(u.nickname);
+        app().setUser(user);
+        return u;
+    }
+
+    /** A tap; ButterKnife takes one tap at a time until the main thread has run. */
+    protected static void click(View view) {
+        view.performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    /** A drag over a view, from its middle by dy pixels. */
+    protected static void drag(View view, float dy) {
+        float x = view.getWidth() / 2f;
+        float y = view.getHeight() / 2f;
+        long t = android.os.SystemClock.uptimeMillis();
+        view.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_DOWN, x, y, 0));
+        view.dispatchTouchEvent(MotionEvent.obtain(t, t + 50, MotionEvent.ACTION_MOVE, x, y + dy, 0));
+        view.dispatchTouchEvent(MotionEvent.obtain(t, t + 100, MotionEvent.ACTION_UP, x, y + dy, 0));
     }
 
     protected static ProjectApp app() {

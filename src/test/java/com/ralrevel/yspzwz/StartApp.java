@@ -37,14 +37,29 @@ public class StartApp extends AppTest {
         Intent next = shadowOf(splash).getNextStartedActivity();
         assertTrue("the splash hands on to another screen", next != null);
         Activity second = Robolectric.buildActivity(Class.forName(next.getComponent().getClassName()).asSubclass(Activity.class), next).setup().get();
-        waitFor(() -> true);
+        settle();
         screenshot(second, null, "03-" + second.getClass().getSimpleName());
         System.out.println("reached " + second.getClass().getSimpleName());
         if (second instanceof com.ralrevel.yspzwz.activity.LoginActivity) {
             second = logIn(second);
         }
+        if (second instanceof com.ralrevel.yspzwz.activity.MainActivity) {
+            tabs(second);
+        }
         waitFor(() -> server.upApps.size() > 0);
         System.out.println("server saw " + server.calls);
+    }
+
+    /** Opens the tools and the profile tab of the main screen. */
+    private void tabs(Activity main) throws Exception {
+        click(main.findViewById(R.id.ll_tiku));
+        settle();
+        screenshot(main, null, "05-tools");
+        click(main.findViewById(R.id.ll_wode));
+        waitFor(() -> server.calls.contains("GET /kdgk/common/getYunpanAndShop"));
+        settle();
+        screenshot(main, null, "06-profile");
+        System.out.println("opened the tools and the profile tab");
     }
 
     /** Logs in by SMS code as a user does: ticks the agreement, asks for a code and types it in. */
@@ -58,9 +73,15 @@ public class StartApp extends AppTest {
         waitFor(() -> shadowOf(login).peekNextStartedActivity() != null);
         Intent next = shadowOf(login).getNextStartedActivity();
         Activity main = Robolectric.buildActivity(Class.forName(next.getComponent().getClassName()).asSubclass(Activity.class), next).setup().get();
-        waitFor(() -> true);
+        settle();
         screenshot(main, null, "04-" + main.getClass().getSimpleName());
         System.out.println("logged in, reached " + main.getClass().getSimpleName());
         return main;
+    }
+
+    /** Lets a second pass so that images loaded off the main thread are drawn. */
+    private static void settle() {
+        long end = System.currentTimeMillis() + 1000;
+        waitFor(() -> System.currentTimeMillis() > end);
     }
 }

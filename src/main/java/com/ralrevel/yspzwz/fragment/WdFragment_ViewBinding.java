@@ -57,7 +57,7 @@ public class WdFragment_ViewBinding implements Unbinder {
     target.tv_bi = Utils.findRequiredViewAsType(source, R.id.tv_bi, "field 'tv_bi'", TextView.class);
     target.v_banbentishi = Utils.findRequiredView(source, R.id.v_banbentishi, "field 'v_banbentishi'");
     target.tv_yunpankongjian = Utils.findRequiredViewAsType(source, R.id.tv_yunpankongjian, "field 'tv_yunpankongjian'", TextView.class);
-    view = Utils.findRequiredView(source, R.id.rl_shichang, "method 'wodeshichang'");
+    view = Utils.findRequiredView(source, R.id.ll_wodeshichang, "method 'wodeshichang'");
     viewShichang = view;
     // DebouncingOnClickListener drops further clicks that arrive right after one it has handled,
     // so a quick double tap runs the target method only once.
@@ -69,7 +69,7 @@ public class WdFragment_ViewBinding implements Unbinder {
         target.wodeshichang();
       }
     });
-    view = Utils.findRequiredView(source, R.id.ll_yunpan, "method 'wodeyunpan'");
+    view = Utils.findRequiredView(source, R.id.ll_wodeyunpan, "method 'wodeyunpan'");
     viewYunpan = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -77,7 +77,7 @@ public class WdFragment_ViewBinding implements Unbinder {
         target.wodeyunpan();
       }
     });
-    view = Utils.findRequiredView(source, R.id.tv_yunpanshengji, "method 'yunpanshengji'");
+    view = Utils.findRequiredView(source, R.id.ll_yunpanshengji, "method 'yunpanshengji'");
     viewYunpanshengji = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -85,7 +85,7 @@ public class WdFragment_ViewBinding implements Unbinder {
         target.yunpanshengji();
       }
     });
-    view = Utils.findRequiredView(source, R.id.rl_yijianfankui, "method 'yijianfankui'");
+    view = Utils.findRequiredView(source, R.id.ll_yijianfankui, "method 'yijianfankui'");
     viewYijianfankui = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -93,7 +93,7 @@ public class WdFragment_ViewBinding implements Unbinder {
         target.yijianfankui();
       }
     });
-    view = Utils.findRequiredView(source, R.id.rl_huiyuanchongzhi, "method 'chongzhi'");
+    view = Utils.findRequiredView(source, R.id.ll_zhifu, "method 'chongzhi'");
     viewHuiyuanchongzhi = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -101,7 +101,7 @@ public class WdFragment_ViewBinding implements Unbinder {
         target.chongzhi();
       }
     });
-    view = Utils.findRequiredView(source, R.id.rl_banben, "method 'banben'");
+    view = Utils.findRequiredView(source, R.id.ll_banben, "method 'banben'");
     viewBanben = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -109,7 +109,7 @@ public class WdFragment_ViewBinding implements Unbinder {
         target.banben();
       }
     });
-    view = Utils.findRequiredView(source, R.id.tv_tuichudenglu, "method 'tuichudenglu'");
+    view = Utils.findRequiredView(source, R.id.ll_tuichudenglu, "method 'tuichudenglu'");
     viewTuichudenglu = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -117,7 +117,7 @@ public class WdFragment_ViewBinding implements Unbinder {
         target.tuichudenglu();
       }
     });
-    view = Utils.findRequiredView(source, R.id.rl_yspjq, "method 'yspjq'");
+    view = Utils.findRequiredView(source, R.id.ll_yspjq, "method 'yspjq'");
     viewYspjq = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -125,7 +125,7 @@ public class WdFragment_ViewBinding implements Unbinder {
         target.yspjq();
       }
     });
-    view = Utils.findRequiredView(source, R.id.ib_set, "method 'shezhi'");
+    view = Utils.findRequiredView(source, R.id.ll_shezhi, "method 'shezhi'");
     viewSet = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -133,7 +133,7 @@ public class WdFragment_ViewBinding implements Unbinder {
         target.shezhi();
       }
     });
-    view = Utils.findRequiredView(source, R.id.rl_kefu, "method 'kefu'");
+    view = Utils.findRequiredView(source, R.id.ll_kefu, "method 'kefu'");
     viewKefu = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override

@@ -1,0 +1,109 @@
+// Part of the replacement backend (see ReplacementServer): the users' transcription tasks
+// (type 0 fast video, 1 video, 2 deep analysis, 3 link, 4 audio; statue 0 running, 1 done,
+// -1 failed). Speech recognition cannot be had here, so a task is done when the app refreshes it
+// and its text is made from the task's own media: one line per 10 s of its length.
+package backend;
+
+import java.util.ArrayList;
+import java.util.Comparator;
+import java.util.LinkedHashMap;
+import java.util.List;
+import java.util.Map;
+import java.util.UUID;
+
+public class Tasks {
+    /** A task as the server keeps it; the field names are those of the app's TbTaskYspzwz. */
+    public static class Task {
+        public final String taskid = UUID.randomUUID().toString().replace("-", "");
+        public String userid;
+        public int type;
+        public String filename;
+        public String filepath;
+        public String mediaurl;
+        public String coverimageurl;
+        public long mediatime;
+        public String content;
+        public int statue;
+        public long createtime = System.currentTimeMillis();
+        public Long finishtime;
+    }
+
+    private final Accounts accounts;
+    final Map<String, Task> tasks = new LinkedHashMap<>();
+
+    Tasks(ReplacementServer server, Accounts accounts) {
+        this.accounts = accounts;
+        server.route("/kdgk/taskYspzwz/getUserTasks", this::userTasks);
+        server.route("/kdgk/taskYspzwz/refreshTask", this::refresh);
+    }
+
+    /** Adds a running task for a user, as the app's submit screens do. */
+    public Task add(String userid, int type, String filename, String mediaurl, long mediatime) {
+        synchronized (ReplacementServer.LOCK) {
+            Task t = new Task();
+            t.userid = userid;
+            t.type = type;
+            t.filename = filename;
+            t.mediaurl = mediaurl;
+            t.mediatime = mediatime;
+            tasks.put(t.taskid, t);
+            return t;
+        }
+    }
+
+    public Task task(String taskid) {
+        synchronized (ReplacementServer.LOCK) {
+            return tasks.get(taskid);
+        }
+    }
+
+    /** The user's tasks of a type (-1 all), newest first, one page. */
+    private Object userTasks(Map<String, String> p) {
+        if (accounts.users.get(p.get("userid")) == null) {
+            return Accounts.lostLogin();
+        }
+        int type = ReplacementServer.number(p.get("type"), -1);
+        int page = Math.max(1, ReplacementServer.number(p.get("page"), 1));
+        int size = Math.max(1, ReplacementServer.number(p.get("size"), 20));
+        List<Task> mine = new ArrayList<>();
+        for (Task t : tasks.values()) {
+            if (t.userid.equals(p.get("userid")) && (type == -1 || t.type == type)) {
+                mine.add(t);
+            }
+        }
+        mine.sort(Comparator.comparingLong((Task t) -> t.createtime).reversed());
+        Map<String, Object> r = ReplacementServer.ok(mine.subList(Math.min(mine.size(), (page - 1) * size), Math.min(mine.size(), page * size)));
+        r.put("total", mine.size());
+        return r;
+    }
+
+    /** A refresh finishes a running task of the caller. */
+    private Object refresh(Map<String, String> p) {
+        Accounts.User u = accounts.caller(p);
+        if (u == null) {
+            return Accounts.lostLogin();
+        }
+        Task t = tasks.get(p.get("taskid"));
+        if (t == null || !t.userid.equals(u.userid)) {
+            return ReplacementServer.error("任务不存在");
+        }
+        if (t.statue == 0) {
+            t.content = transcript(t);
+            t.statue = 1;
+            t.finishtime = System.currentTimeMillis();
+        }
+        return ReplacementServer.ok(t);
+    }
+
+    /** "[m:ss,m:ss]text" lines, one per 10 s of the media, at least one. */
+    static String transcript(Task t) {
+        StringBuilder sb = new StringBuilder();
+        String name = t.filename == null ? "音频" : t.filename.replaceAll("\\.[^.]*$", "");
+        long seconds = Math.max(1, (t.mediatime + 999) / 1000);
+        for (long start = 0, n = 1; start < seconds; start += 10, n++) {
+            long end = Math.min(seconds, start + 10);
+            sb.append(String.format("[%d:%02d,%d:%02d]%s 第%d段\n", start / 60, start % 60, end / 60, end % 60, name, n));
+        }
+        return sb.toString();
+    }
+}
