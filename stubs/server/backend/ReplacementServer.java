@@ -40,6 +40,7 @@ public class ReplacementServer {
     public final List<Map<String, String>> upApps = Collections.synchronizedList(new ArrayList<>());
     public final List<Map<String, String>> errors = Collections.synchronizedList(new ArrayList<>());
     public final Accounts accounts;
+    public final Billing billing;
     public final Tasks tasks;
     /** The newest version of the app the server offers: vcode, vname, downloadurl. */
     public final Map<String, Object> version = new LinkedHashMap<>(Map.of("vcode", 1, "vname", "1.0", "downloadurl", ""));
@@ -52,7 +53,8 @@ public class ReplacementServer {
         route("/kdgk/xieyi/getByAppAndLeixing", this::xieyi);
         route("/kdgk/version/getversion", p -> ok(version));
         accounts = new Accounts(this);
-        tasks = new Tasks(this, accounts);
+        billing = new Billing(this, accounts);
+        tasks = new Tasks(this, accounts, billing);
     }
 
     /** Adds or replaces the handler of a path; it gets the query or form parameters. */
@@ -70,6 +72,12 @@ public class ReplacementServer {
     /** The value for the api.server setting. */
     public String url() {
         return "http://127.0.0.1:" + http.getAddress().getPort();
+    }
+
+    /** The stored bytes of an object by its URL, or null. */
+    public byte[] object(String url) {
+        int at = url == null ? -1 : url.indexOf("/cos/");
+        return at < 0 ? null : objects.get(url.substring(at + "/cos/".length()));
     }
 
     public void stop() {

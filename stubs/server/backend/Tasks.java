@@ -29,10 +29,13 @@ public class Tasks {
     }
 
     private final Accounts accounts;
+    private final Billing billing;
     final Map<String, Task> tasks = new LinkedHashMap<>();
 
-    Tasks(ReplacementServer server, Accounts accounts) {
+    Tasks(ReplacementServer server, Accounts accounts, Billing billing) {
         this.accounts = accounts;
+        this.billing = billing;
+        server.route("/kdgk/taskYspzwz/addTask", this::addTask);
         server.route("/kdgk/taskYspzwz/getUserTasks", this::userTasks);
         server.route("/kdgk/taskYspzwz/refreshTask", this::refresh);
     }
@@ -57,6 +60,44 @@ public class Tasks {
         }
     }
 
+    /** A task the app submits: its action is charged first. */
+    private Object addTask(Map<String, String> p) {
+        Accounts.User u = accounts.caller(p);
+        if (u == null) {
+            return Accounts.lostLogin();
+        }
+        int type = ReplacementServer.number(p.get("type"), -1);
+        if (type < 0 || type > 4 || p.get("mediaurl") == null || p.get("mediaurl").isEmpty()) {
+            return ReplacementServer.error("参数错误");
+        }
+        Map<String, Object> refused = billing.chargeAction(u, p.get("actionstr"));
+        if (refused != null) {
+            return refused;
+        }
+        Task t = add(u.userid, type, p.get("filename"), p.get("mediaurl"), ReplacementServer.number(p.get("mediatime"), 0));
+        t.filepath = p.get("filepath");
+        t.coverimageurl = p.get("coverimageurl");
+        return ReplacementServer.ok(t);
+    }
+
+    /** A user's tasks, newest first. */
+    public List<Task> all(String userid) {
+        synchronized (ReplacementServer.LOCK) {
+            return mine(userid, -1);
+        }
+    }
+
+    private List<Task> mine(String userid, int type) {
+        List<Task> mine = new ArrayList<>();
+        for (Task t : tasks.values()) {
+            if (t.userid.equals(userid) && (type == -1 || t.type == type)) {
+                mine.add(t);
+            }
+        }
+        mine.sort(Comparator.comparingLong((Task t) -> t.createtime).reversed());
+        return mine;
+    }
+
     /** The user's tasks of a type (-1 all), newest first, one page. */
     private Object userTasks(Map<String, String> p) {
         if (accounts.users.get(p.get("userid")) == null) {
@@ -65,13 +106,7 @@ public class Tasks {
         int type = ReplacementServer.number(p.get("type"), -1);
         int page = Math.max(1, ReplacementServer.number(p.get("page"), 1));
         int size = Math.max(1, ReplacementServer.number(p.get("size"), 20));
-        List<Task> mine = new ArrayList<>();
-        for (Task t : tasks.values()) {
-            if (t.userid.equals(p.get("userid")) && (type == -1 || t.type == type)) {
-                mine.add(t);
-            }
-        }
-        mine.sort(Comparator.comparingLong((Task t) -> t.createtime).reversed());
+        List<Task> mine = mine(p.get("userid"), type);
         Map<String, Object> r = ReplacementServer.ok(mine.subList(Math.min(mine.size(), (page - 1) * size), Math.min(mine.size(), page * size)));
         r.put("total", mine.size());
         return r;

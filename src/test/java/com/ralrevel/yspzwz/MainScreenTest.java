@@ -16,6 +16,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import cn.bingoogolapple.bgabanner.BGABanner;
 
+import com.gy.mbaselibrary.utils.FileUtil;
 import com.ralrevel.yspzwz.activity.LoginActivity;
 import com.ralrevel.yspzwz.activity.MainActivity;
 import com.ralrevel.yspzwz.activity.QingchuhuancunActivity;
@@ -164,7 +165,10 @@ public class MainScreenTest extends AppTest {
     @Test
     public void settingsCopyTheIdShowAndClearTheCacheAndLogOut() throws Exception {
         Accounts.User u = signIn();
-        File cached = new File(app().getCacheDir(), "part.bin");
+        File cache = new File(FileUtil.IDEA_CACHE_IN_BASE);
+        deleteAll(cache);
+        cache.mkdirs();
+        File cached = new File(cache, "part.bin");
         try (FileOutputStream out = new FileOutputStream(cached)) {
             out.write(new byte[1024 * 1024]);
         }
@@ -189,6 +193,14 @@ public class MainScreenTest extends AppTest {
         click(ShadowDialog.getLatestDialog().findViewById(R.id.tv_confirm));
         assertEquals(LoginActivity.class.getName(), nextStarted(set));
         assertFalse(app().isLogin());
+    }
+
+    private static void deleteAll(File dir) {
+        File[] children = dir.listFiles();
+        for (File f : children == null ? new File[0] : children) {
+            deleteAll(f);
+            f.delete();
+        }
     }
 
     @Test
