@@ -2,6 +2,7 @@
 // SMS codes it "sends" (no gateway: the code is kept for the caller of codeFor), and coins.
 package backend;
 
+import java.nio.ByteBuffer;
 import java.nio.charset.StandardCharsets;
 import java.security.MessageDigest;
 import java.security.SecureRandom;
@@ -93,7 +94,8 @@ public class Accounts {
                 byte[] k = MessageDigest.getInstance("SHA-256").digest(key.getBytes(StandardCharsets.UTF_8));
                 Cipher cipher = Cipher.getInstance("AES/ECB/PKCS5Padding");
                 cipher.init(Cipher.DECRYPT_MODE, new SecretKeySpec(k, 0, 16, "AES"));
-                return new String(cipher.doFinal(Base64.getDecoder().decode(b64)), StandardCharsets.UTF_8);
+                // a wrong key fails the padding check, or, rarely, gives bytes that are no UTF-8 text
+                return StandardCharsets.UTF_8.newDecoder().decode(ByteBuffer.wrap(cipher.doFinal(Base64.getDecoder().decode(b64)))).toString();
             } catch (Exception ignored) {
                 // not this key
             }

@@ -55,6 +55,7 @@ public class ReplacementServer {
         accounts = new Accounts(this);
         billing = new Billing(this, accounts);
         tasks = new Tasks(this, accounts, billing);
+        new Links(this, accounts);
     }
 
     /** Adds or replaces the handler of a path; it gets the query or form parameters. */

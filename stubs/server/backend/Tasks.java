@@ -36,6 +36,10 @@ public class Tasks {
         this.accounts = accounts;
         this.billing = billing;
         server.route("/kdgk/taskYspzwz/addTask", this::addTask);
+        server.route("/kdgk/taskYspzwz/addSpjxTask", p -> {
+            p.put("type", "2");
+            return addTask(p);
+        });
         server.route("/kdgk/taskYspzwz/getUserTasks", this::userTasks);
         server.route("/kdgk/taskYspzwz/refreshTask", this::refresh);
     }

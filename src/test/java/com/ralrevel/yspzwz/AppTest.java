@@ -3,6 +3,29 @@ package com.ralrevel.yspzwz;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.Manifest;
+import android.app.AppOpsManager;
+import android.content.Context;
+import android.content.Intent;
+import android.graphics.Bitmap;
+import android.media.MediaMetadataRetriever;
+import android.os.Environment;
+import android.view.ViewGroup;
+import android.widget.ListView;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.huantansheng.easyphotos.ui.EasyPhotosActivity;
+import com.ralrevel.yspzwz.activity.MainActivity;
+
+import org.robolectric.Robolectric;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowEnvironment;
+import org.robolectric.shadows.ShadowMediaMetadataRetriever;
+
+import java.nio.file.Files;
+import java.util.Random;
 import android.app.Dialog;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
@@ -63,6 +86,60 @@ public abstract class AppTest {
         user.setNickname(u.nickname);
         app().setUser(user);
         return u;
+    }
+
+    /**
+     * A video of the given length on the device's storage (its length and first frame as the
+     * device's media reader reports them), and storage access granted as a user grants it.
+     */
+    protected static File putVideo(String path, long ms) throws Exception {
+        File video = new File(Environment.getExternalStorageDirectory(), path);
+        video.getParentFile().mkdirs();
+        byte[] bytes = new byte[64 * 1024];
+        new Random(path.hashCode()).nextBytes(bytes);
+        Files.write(video.toPath(), bytes);
+        ShadowMediaMetadataRetriever.addMetadata(video.getPath(), MediaMetadataRetriever.METADATA_KEY_DURATION, String.valueOf(ms));
+        ShadowMediaMetadataRetriever.addFrame(video.getPath(), 0, Bitmap.createBitmap(32, 18, Bitmap.Config.ARGB_8888));
+        shadowOf(app()).grantPermissions(Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE);
+        ShadowEnvironment.addExternalDir("emulated");
+        int uid = app().getApplicationInfo().uid;
+        shadowOf(app().getPackageManager()).setPackagesForUid(uid, app().getPackageName());
+        AppOpsManager ops = (AppOpsManager) app().getSystemService(Context.APP_OPS_SERVICE);
+        shadowOf(ops).setMode(AppOpsManager.OPSTR_MANAGE_EXTERNAL_STORAGE, uid, app().getPackageName(), AppOpsManager.MODE_ALLOWED);
+        return video;
+    }
+
+    /** "选择文件" → "本地文件" → the album → its first (newest) video. */
+    protected static void chooseLocalVideo(Activity screen) {
+        click(screen.findViewById(R.id.bt_xuanzewenjian));
+        click(ShadowDialog.getLatestDialog().findViewById(R.id.tv_bendi));
+        waitFor(() -> shadowOf(screen).peekNextStartedActivity() != null);
+        Intent albumIntent = shadowOf(screen).getNextStartedActivityForResult().intent;
+        EasyPhotosActivity album = Robolectric.buildActivity(EasyPhotosActivity.class, albumIntent).setup().get();
+        ListView list = (ListView) ((ViewGroup) album.findViewById(android.R.id.content)).getChildAt(0);
+        list.performItemClick(null, 0, 0);
+        shadowOf(screen).receiveResult(albumIntent, Activity.RESULT_OK, shadowOf(album).getResultIntent());
+    }
+
+    /** The main screen, and the screen that an item of the home grid opens. */
+    protected static <T extends Activity> T openFromHome(MainActivity main, int position, Class<T> screen) {
+        RecyclerView grid = main.findViewById(R.id.rv_types);
+        click(grid.findViewHolderForAdapterPosition(position).itemView);
+        Intent next = shadowOf(main).getNextStartedActivity();
+        return Robolectric.buildActivity(screen, next).setup().get();
+    }
+
+    /** The status line of the first row of the home tab's task list, once it has one row. */
+    protected static String firstTaskRow(MainActivity main) {
+        RecyclerView rv = main.findViewById(R.id.rv_data);
+        waitFor(() -> rv.getAdapter().getItemCount() == 1);
+        rv.measure(0, 0);
+        rv.layout(0, 0, 720, 800);
+        return ((TextView) rv.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.tv_statue)).getText().toString();
+    }
+
+    protected static String text(Activity a, int id) {
+        return ((TextView) a.findViewById(id)).getText().toString();
     }
 
     /** A tap; ButterKnife takes one tap at a time until the main thread has run. */

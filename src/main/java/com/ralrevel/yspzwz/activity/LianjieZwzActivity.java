@@ -152,12 +152,12 @@ public class LianjieZwzActivity extends ProjectBaseActivity {
                 finish();
             }
             hideNetDialog();
-        } else if ("http://api.example/kdgk/taskPrice/getActionPrice2".equals(url)) {
+        } else if ("http://api.service.example/kdgk/taskPrice/getActionPrice2".equals(url)) {
             GetTaskPriceBean resultBean = (GetTaskPriceBean) s;
             if (resultBean.getStatue() == 0) {
                 taskPrice = resultBean.getData();
             }
-        } else if ("http://api.example/kdgk/user/getShop".equals(url)) {
+        } else if ("http://api.service.example/kdgk/user/getShop".equals(url)) {
             if (s.getStatue() == 0) {
                 tv_wodebi.setText("我的转换币:" + s.getShop().getShopnumber());
             }
@@ -166,9 +166,9 @@ public class LianjieZwzActivity extends ProjectBaseActivity {
 
 
     @Override
-    public void fail(String url, String s, Exception e, Object i, Map<String, Object> map, Map<String, String> heads, Map<String, String>
+    protected void netFail(String url, String s, Exception e, Object i, Map<String, Object> map, Map<String, String> heads, Map<String, String>
             urlParams) {
-        super.fail(url, s, e, i, map, heads, urlParams);
+        super.netFail(url, s, e, i, map, heads, urlParams);
         if ("http://api.example/kdgk/dspjx/dspjx".equals(url)) {
             hideNetDialog();
         } else if ("http://api.example/kdgk/taskYspzwz/addTask".equals(url)) {

@@ -202,14 +202,14 @@ public class SpjxTijiaoActivity extends ProjectBaseActivity {
                 finish();
             }
             hideNetDialog();
-        } else if ("http://api.example/kdgk/taskPrice/getActionPrice2".equals(url)) {
+        } else if ("http://api.service.example/kdgk/taskPrice/getActionPrice2".equals(url)) {
             GetTaskPriceBean bean = (GetTaskPriceBean) obj;
             if (bean.getStatue() == 0) {
                 taskPrice = bean.getData();
                 tv_wodebi.setText("我的转换币:" + bean.getShop().getShopnumber());
 
             }
-        } else if ("http://api.example/kdgk/user/getShop".equals(url)) {
+        } else if ("http://api.service.example/kdgk/user/getShop".equals(url)) {
             if (obj.getStatue() == 0) {
                 tv_wodebi.setText("我的转换币:" + obj.getShop().getShopnumber());
             }

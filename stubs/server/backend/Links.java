@@ -1,0 +1,62 @@
+// Part of the replacement backend (see ReplacementServer): the short-video link parser. Scraping a
+// short-video site cannot be done here, so this plain stand-in answers, for each readable link
+// (scheme://host/code), a video that the server itself serves: a 12 s test clip that Debian's
+// ffmpeg makes once per link and keeps in the object store.
+package backend;
+
+import java.io.File;
+import java.nio.file.Files;
+import java.util.LinkedHashMap;
+import java.util.Map;
+import java.util.concurrent.TimeUnit;
+
+public class Links {
+    private final ReplacementServer server;
+    private final Accounts accounts;
+    /** link → object key of its video */
+    final Map<String, String> videos = new LinkedHashMap<>();
+
+    Links(ReplacementServer server, Accounts accounts) {
+        this.server = server;
+        this.accounts = accounts;
+        server.route("/kdgk/dspjx/dspjx", this::parse);
+    }
+
+    private Object parse(Map<String, String> p) {
+        if (accounts.caller(p) == null) {
+            return Accounts.lostLogin();
+        }
+        String link = p.get("urlstr") == null ? null : Accounts.decrypt(p.get("urlstr"));
+        if (link == null || !link.matches("https?://[^/]+/[A-Za-z0-9]+/?")) {
+            return ReplacementServer.error("链接解析失败");
+        }
+        String key = videos.get(link);
+        if (key == null) {
+            byte[] video = clip();
+            if (video == null) {
+                return ReplacementServer.error("链接解析失败");
+            }
+            key = "dspjx/" + Integer.toHexString(link.hashCode()) + ".mp4";
+            server.objects.put(key, video);
+            videos.put(link, key);
+        }
+        return ReplacementServer.ok(server.url() + "/cos/" + key);
+    }
+
+    private static byte[] clip() {
+        try {
+            File out = File.createTempFile("dspjx", ".mp4");
+            Process ffmpeg = new ProcessBuilder(System.getenv().getOrDefault("FFMPEG", "ffmpeg"), "-y", "-loglevel", "error",
+                    "-f", "lavfi", "-i", "testsrc=duration=12:size=320x240:rate=10",
+                    "-f", "lavfi", "-i", "sine=duration=12", "-shortest", "-pix_fmt", "yuv420p", out.getPath())
+                    .redirectErrorStream(true).start();
+            ffmpeg.getInputStream().readAllBytes();
+            boolean done = ffmpeg.waitFor(60, TimeUnit.SECONDS) && ffmpeg.exitValue() == 0;
+            byte[] bytes = done ? Files.readAllBytes(out.toPath()) : null;
+            out.delete();
+            return bytes;
+        } catch (Exception e) {
+            return null;
+        }
+    }
+}
