@@ -89,24 +89,47 @@ public abstract class AppTest {
     }
 
     /**
-     * A video of the given length on the device's storage (its length and first frame as the
-     * device's media reader reports them), and storage access granted as a user grants it.
+     * A media file of the given size and length on the device's storage (its length as the
+     * device's media reader reports it), and storage access granted as a user grants it.
      */
-    protected static File putVideo(String path, long ms) throws Exception {
-        File video = new File(Environment.getExternalStorageDirectory(), path);
-        video.getParentFile().mkdirs();
-        byte[] bytes = new byte[64 * 1024];
+    protected static File putMedia(String path, int size, long ms) throws Exception {
+        File media = new File(Environment.getExternalStorageDirectory(), path);
+        media.getParentFile().mkdirs();
+        byte[] bytes = new byte[size];
         new Random(path.hashCode()).nextBytes(bytes);
-        Files.write(video.toPath(), bytes);
-        ShadowMediaMetadataRetriever.addMetadata(video.getPath(), MediaMetadataRetriever.METADATA_KEY_DURATION, String.valueOf(ms));
+        Files.write(media.toPath(), bytes);
+        ShadowMediaMetadataRetriever.addMetadata(media.getPath(), MediaMetadataRetriever.METADATA_KEY_DURATION, String.valueOf(ms));
+        grantStorage();
+        return media;
+    }
+
+    /** A 64 KB video with a first frame, see putMedia. */
+    protected static File putVideo(String path, long ms) throws Exception {
+        File video = putMedia(path, 64 * 1024, ms);
         ShadowMediaMetadataRetriever.addFrame(video.getPath(), 0, Bitmap.createBitmap(32, 18, Bitmap.Config.ARGB_8888));
+        return video;
+    }
+
+    /** Storage permissions and all-files access, as a user grants them in the system settings. */
+    protected static void grantStorage() {
         shadowOf(app()).grantPermissions(Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE);
-        ShadowEnvironment.addExternalDir("emulated");
-        int uid = app().getApplicationInfo().uid;
-        shadowOf(app().getPackageManager()).setPackagesForUid(uid, app().getPackageName());
+        int uid = deviceStorage();
         AppOpsManager ops = (AppOpsManager) app().getSystemService(Context.APP_OPS_SERVICE);
         shadowOf(ops).setMode(AppOpsManager.OPSTR_MANAGE_EXTERNAL_STORAGE, uid, app().getPackageName(), AppOpsManager.MODE_ALLOWED);
-        return video;
+    }
+
+    /** The device's shared storage volume, as Android reports it (absent under Robolectric); the app's uid. */
+    protected static int deviceStorage() {
+        ShadowEnvironment.addExternalDir("emulated");
+        ShadowEnvironment.setExternalStorageState(Environment.MEDIA_MOUNTED);
+        int uid = app().getApplicationInfo().uid;
+        shadowOf(app().getPackageManager()).setPackagesForUid(uid, app().getPackageName());
+        return uid;
+    }
+
+    /** Hands the result that one screen finished with to the screen that opened it. */
+    protected static void returnResult(Activity from, Activity to, Intent opened) {
+        shadowOf(to).receiveResult(opened, shadowOf(from).getResultCode(), shadowOf(from).getResultIntent());
     }
 
     /** "选择文件" → "本地文件" → the album → its first (newest) video. */

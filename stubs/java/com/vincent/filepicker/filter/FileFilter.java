@@ -1,6 +1,6 @@
 // Stand-in for MultiType-FilePicker (published only on JCenter). Finds every video or audio file on the device's shared storage by walking it on a worker
-// thread; the first directory of the result holds all of them, newest first, and the callback runs
-// on the main thread.
+// thread; the first directory of the result holds all of them, newest first (dates in seconds,
+// durations in ms), and the callback runs on the main thread.
 package com.vincent.filepicker.filter;
 
 import android.media.MediaMetadataRetriever;
@@ -50,7 +50,7 @@ public class FileFilter {
                 item.setName(f.getName());
                 item.setPath(f.getAbsolutePath());
                 item.setSize(f.length());
-                item.setDate(f.lastModified());
+                item.setDate(f.lastModified() / 1000);
                 long duration = duration(f);
                 if (item instanceof VideoFile) {
                     ((VideoFile) item).setDuration(duration);

@@ -39,9 +39,10 @@ public class TimeUtil {
     }
 
     /**
-     * Seconds as m:ss, or h:mm:ss from an hour on.
+     * A duration in ms as mm:ss, or h:mm:ss from an hour on.
      */
-    public static String formatDateTime(long seconds) {
+    public static String formatDateTime(long millis) {
+        long seconds = millis / 1000;
         long h = seconds / 3600, m = seconds % 3600 / 60, s = seconds % 60;
         return h > 0 ? String.format("%d:%02d:%02d", h, m, s) : String.format("%02d:%02d", m, s);
     }
