@@ -1,7 +1,8 @@
 // Part of the replacement backend (see ReplacementServer): the users' transcription tasks
 // (type 0 fast video, 1 video, 2 deep analysis, 3 link, 4 audio; statue 0 running, 1 done,
-// -1 failed). Speech recognition cannot be had here, so a task is done when the app refreshes it
-// and its text is made from the task's own media: one line per 10 s of its length.
+// -1 failed). Speech recognition and video analysis cannot be had here, so a task is done when the
+// app refreshes it and its result is made from the task's own media: one text line per 10 s of
+// its length, or for deep analysis the analysis JSON with a text, a subtitle and a scene per 10 s.
 package backend;
 
 import java.util.ArrayList;
@@ -42,6 +43,11 @@ public class Tasks {
         });
         server.route("/kdgk/taskYspzwz/getUserTasks", this::userTasks);
         server.route("/kdgk/taskYspzwz/refreshTask", this::refresh);
+        server.route("/kdgk/taskYspzwz/getTaskInfo", p -> {
+            Task t = tasks.get(p.get("taskid"));
+            return t == null ? ReplacementServer.error("任务不存在") : ReplacementServer.ok(t);
+        });
+        server.route("/kdgk/taskYspzwz/deleteTask", this::delete);
     }
 
     /** Adds a running task for a user, as the app's submit screens do. */
@@ -54,6 +60,18 @@ public class Tasks {
             t.mediaurl = mediaurl;
             t.mediatime = mediatime;
             tasks.put(t.taskid, t);
+            return t;
+        }
+    }
+
+    /** Finishes a running task: its text (or analysis) is made from its own media. */
+    public Task complete(Task t) {
+        synchronized (ReplacementServer.LOCK) {
+            if (t.statue == 0) {
+                t.content = t.type == 2 ? analysis(t) : transcript(t);
+                t.statue = 1;
+                t.finishtime = System.currentTimeMillis();
+            }
             return t;
         }
     }
@@ -126,18 +144,59 @@ public class Tasks {
         if (t == null || !t.userid.equals(u.userid)) {
             return ReplacementServer.error("任务不存在");
         }
-        if (t.statue == 0) {
-            t.content = transcript(t);
-            t.statue = 1;
-            t.finishtime = System.currentTimeMillis();
+        return ReplacementServer.ok(complete(t));
+    }
+
+    private Object delete(Map<String, String> p) {
+        Accounts.User u = accounts.caller(p);
+        if (u == null) {
+            return Accounts.lostLogin();
         }
+        Task t = tasks.get(p.get("taskid"));
+        if (t == null || !t.userid.equals(u.userid)) {
+            return ReplacementServer.error("任务不存在");
+        }
+        tasks.remove(t.taskid);
         return ReplacementServer.ok(t);
+    }
+
+    /**
+     * The deep-analysis result in the JSON form the app reads (SpjxInfoBean): per 10 s of the
+     * video a text line, a subtitle line and a scene with the cover as its picture, and one person
+     * seen throughout.
+     */
+    static String analysis(Task t) {
+        String name = name(t);
+        List<Map<String, Object>> texts = new ArrayList<>();
+        List<Map<String, Object>> subtitles = new ArrayList<>();
+        List<Map<String, Object>> appears = new ArrayList<>();
+        List<Map<String, Object>> scenes = new ArrayList<>();
+        long seconds = Math.max(1, (t.mediatime + 999) / 1000);
+        for (long start = 0, n = 1; start < seconds; start += 10, n++) {
+            long end = Math.min(seconds, start + 10);
+            texts.add(Map.of("Content", name + " 第" + n + "段内容", "StartTimeStamp", start, "EndTimeStamp", end));
+            subtitles.add(Map.of("Content", name + " 第" + n + "段字幕", "StartTimeStamp", start, "EndTimeStamp", end));
+            appears.add(Map.of("StartTimeStamp", start, "EndTimeStamp", end, "ImageURL", t.coverimageurl == null ? "" : t.coverimageurl));
+            scenes.add(Map.of("Name", "场景" + n, "AppearIndexPairSet", List.of(Map.of("AppearIndex", (int) n - 1, "Index", 0)), "L2TagSet", List.of()));
+        }
+        Map<String, Object> person = Map.of("Name", "人物1", "AppearInfo", Map.of("VideoAppearSet", appears));
+        Map<String, Object> show = new LinkedHashMap<>();
+        show.put("TitleSet", List.of(name));
+        show.put("TextInfoSet", texts);
+        show.put("AudioInfoSet", subtitles);
+        show.put("ClassifiedPersonInfoSet", List.of(Map.of("ClassifyName", "人物", "PersonInfoSet", List.of(person))));
+        show.put("FrameTagSet", Map.of("TagSet", scenes, "AppearInfo", Map.of("VideoAppearSet", appears)));
+        return ReplacementServer.GSON.toJson(Map.of("ShowInfo", show));
+    }
+
+    private static String name(Task t) {
+        return t.filename == null ? "音频" : t.filename.replaceAll("\\.[^.]*$", "");
     }
 
     /** "[m:ss,m:ss]text" lines, one per 10 s of the media, at least one. */
     static String transcript(Task t) {
         StringBuilder sb = new StringBuilder();
-        String name = t.filename == null ? "音频" : t.filename.replaceAll("\\.[^.]*$", "");
+        String name = name(t);
         long seconds = Math.max(1, (t.mediatime + 999) / 1000);
         for (long start = 0, n = 1; start < seconds; start += 10, n++) {
             long end = Math.min(seconds, start + 10);
