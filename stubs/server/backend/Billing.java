@@ -80,7 +80,7 @@ public class Billing {
         return charge(u, action.get("actionid").getAsString(), action.has("num") ? action.get("num").getAsInt() : 1);
     }
 
-    private Map<String, Object> charge(Accounts.User u, String actionid, int num) {
+    Map<String, Object> charge(Accounts.User u, String actionid, int num) {
         Object[] price = PRICES.get(actionid);
         if (price == null || num < 1) {
             return ReplacementServer.error("没有这项服务");

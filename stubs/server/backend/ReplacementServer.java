@@ -42,6 +42,8 @@ public class ReplacementServer {
     public final Accounts accounts;
     public final Billing billing;
     public final Tasks tasks;
+    public final Clips clips;
+    public final Yunpan yunpan;
     /** The newest version of the app the server offers: vcode, vname, downloadurl. */
     public final Map<String, Object> version = new LinkedHashMap<>(Map.of("vcode", 1, "vname", "1.0", "downloadurl", ""));
 
@@ -56,6 +58,8 @@ public class ReplacementServer {
         billing = new Billing(this, accounts);
         tasks = new Tasks(this, accounts, billing);
         new Links(this, accounts);
+        clips = new Clips(this, accounts, billing);
+        yunpan = new Yunpan(this, accounts, billing);
     }
 
     /** Adds or replaces the handler of a path; it gets the query or form parameters. */
@@ -73,6 +77,12 @@ public class ReplacementServer {
     /** The value for the api.server setting. */
     public String url() {
         return "http://127.0.0.1:" + http.getAddress().getPort();
+    }
+
+    /** Stores an object (as an upload does) and answers its URL. */
+    public String store(String key, byte[] bytes) {
+        objects.put(key, bytes);
+        return url() + "/cos/" + key;
     }
 
     /** The stored bytes of an object by its URL, or null. */

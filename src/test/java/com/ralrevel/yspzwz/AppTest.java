@@ -127,6 +127,35 @@ public abstract class AppTest {
         return uid;
     }
 
+    /** Real media made by ffmpeg: a tone (mp3) or a test picture with a tone (mp4). */
+    protected static byte[] realMedia(String ext, int seconds) throws Exception {
+        File out = File.createTempFile("media", "." + ext);
+        String video = "testsrc=duration=" + seconds + ":size=160x120:rate=10";
+        String tone = "sine=duration=" + seconds;
+        ProcessBuilder pb = ext.equals("mp4")
+                ? new ProcessBuilder("ffmpeg", "-y", "-loglevel", "error", "-f", "lavfi", "-i", video, "-f", "lavfi", "-i", tone, "-shortest", "-pix_fmt", "yuv420p", out.getPath())
+                : new ProcessBuilder("ffmpeg", "-y", "-loglevel", "error", "-f", "lavfi", "-i", tone, out.getPath());
+        Process p = pb.redirectErrorStream(true).start();
+        p.getInputStream().readAllBytes();
+        if (p.waitFor() != 0) {
+            throw new AssertionError("ffmpeg failed");
+        }
+        byte[] bytes = Files.readAllBytes(out.toPath());
+        out.delete();
+        return bytes;
+    }
+
+    /** The length in seconds of media, as ffprobe reads it. */
+    protected static double seconds(byte[] media, String ext) throws Exception {
+        File in = File.createTempFile("probe", "." + ext);
+        Files.write(in.toPath(), media);
+        Process p = new ProcessBuilder("ffprobe", "-v", "error", "-show_entries", "format=duration", "-of", "csv=p=0", in.getPath()).start();
+        String out = new String(p.getInputStream().readAllBytes()).trim();
+        p.waitFor();
+        in.delete();
+        return Double.parseDouble(out);
+    }
+
     /** Hands the result that one screen finished with to the screen that opened it. */
     protected static void returnResult(Activity from, Activity to, Intent opened) {
         shadowOf(to).receiveResult(opened, shadowOf(from).getResultCode(), shadowOf(from).getResultIntent());

@@ -158,7 +158,7 @@ public class SpjqActivity extends ProjectBaseActivity {
             } else {
                 ToastUtil.showToast(getCurrentContext(), "任务提交失败");
             }
-        }else if ("http://api.example/kdgk/taskPrice/getActionPrice2".equals(url)) {
+        }else if ("http://api.service.example/kdgk/taskPrice/getActionPrice2".equals(url)) {
             GetTaskPriceBean taskPriceBean = (GetTaskPriceBean) bean;
             if (taskPriceBean.getStatue() == 0) {
                 taskPrice = taskPriceBean.getData();
@@ -174,7 +174,7 @@ public class SpjqActivity extends ProjectBaseActivity {
         super.netFail(url, cmd, ex, msg, ext, headers, outParams);
         if ("http://api.example/kdgk/taskYspjq/addTask".equals(url)) {
             hideNetDialog();
-        }else if ("http://api.example/kdgk/taskPrice/getActionPrice2".equals(url)) {
+        }else if ("http://api.service.example/kdgk/taskPrice/getActionPrice2".equals(url)) {
 
         }
     }

@@ -208,7 +208,7 @@ public class YpjqXiangqingActivity extends ProjectBaseActivity {
         requestPermission(11104, "音频保存本地需要使用文件管理权限", "XIAZAI");
     }
 
-    @OnClick(R.id.ib_baocunyunpan)
+    @OnClick(R.id.bt_baocunyunpan)
     void baocunyunpan() {
         if (task == null) {
             ToastUtil.showToast(getCurrentContext(), "未获取到任务");
