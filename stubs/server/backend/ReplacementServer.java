@@ -43,6 +43,7 @@ public class ReplacementServer {
     public final Billing billing;
     public final Tasks tasks;
     public final Clips clips;
+    private final Links links;
     public final Yunpan yunpan;
     /** The newest version of the app the server offers: vcode, vname, downloadurl. */
     public final Map<String, Object> version = new LinkedHashMap<>(Map.of("vcode", 1, "vname", "1.0", "downloadurl", ""));
@@ -57,7 +58,7 @@ public class ReplacementServer {
         accounts = new Accounts(this);
         billing = new Billing(this, accounts);
         tasks = new Tasks(this, accounts, billing);
-        new Links(this, accounts);
+        links = new Links(this, accounts);
         clips = new Clips(this, accounts, billing);
         yunpan = new Yunpan(this, accounts, billing);
     }
@@ -77,6 +78,13 @@ public class ReplacementServer {
     /** The value for the api.server setting. */
     public String url() {
         return "http://127.0.0.1:" + http.getAddress().getPort();
+    }
+
+    /** The object key of the video the link parser serves for a link, or null. */
+    public String linkVideo(String link) {
+        synchronized (LOCK) {
+            return links.videos.get(link);
+        }
     }
 
     /** Stores an object (as an upload does) and answers its URL. */

@@ -74,7 +74,9 @@ public class Yunpan {
             return Accounts.lostLogin();
         }
         byte[] bytes = server.object(p.get("mediaurl"));
-        if (bytes == null || p.get("filename") == null || p.get("filename").trim().isEmpty()) {
+        if (p.get("filename") == null || p.get("filename").trim().isEmpty()) {
+            return ReplacementServer.error("请输入文件名称");
+        } else if (bytes == null) {
             return ReplacementServer.error("文件不存在");
         }
         if (u.yunpanUsed + bytes.length > u.yunpanTotal) {

@@ -154,7 +154,7 @@ public class SpqsyActivity extends ProjectBaseActivity {
             }else {
                 hideNetDialog();
             }
-        } else if ("http://api.example/kdgk/taskPrice/useAction".equals(url)) {
+        } else if ("http://api.service.example/kdgk/taskPrice/useAction".equals(url)) {
             hideNetDialog();
             if (baseBean.getStatue()==0){
                 Bundle bundle = new Bundle();
@@ -163,11 +163,11 @@ public class SpqsyActivity extends ProjectBaseActivity {
                 bundle.putBoolean("hideaction",false);
                 goTo(ShipinBofangActivity.class,bundle);
             }
-        } else if ("http://api.example/kdgk/user/getShop".equals(url)) {
+        } else if ("http://api.service.example/kdgk/user/getShop".equals(url)) {
             if (baseBean.getStatue()==0){
                 tv_wodebi.setText("我的转换币:"+baseBean.getShop().getShopnumber());
             }
-        } else if ("http://api.example/kdgk/taskPrice/getActionPrice2".equals(url)) {
+        } else if ("http://api.service.example/kdgk/taskPrice/getActionPrice2".equals(url)) {
             GetTaskPriceBean getTaskPriceBean = (GetTaskPriceBean) baseBean;
             if (getTaskPriceBean.getStatue()==0){
                 taskPrice = getTaskPriceBean.getData();
@@ -180,11 +180,11 @@ public class SpqsyActivity extends ProjectBaseActivity {
     }
 
     @Override
-    public void fail(String url, String json, Exception e, Object blockPack, Map<String, Object> headParams, Map<String, String> responseHeaders, Map<String, String> responseInfos) {
-        super.fail(url, json, e, blockPack, headParams, responseHeaders, responseInfos);
+    protected void netFail(String url, String json, Exception e, Object blockPack, Map<String, Object> headParams, Map<String, String> responseHeaders, Map<String, String> responseInfos) {
+        super.netFail(url, json, e, blockPack, headParams, responseHeaders, responseInfos);
         if ("http://api.example/kdgk/dspjx/dspjx".equals(url)){
             hideNetDialog();
-        }else if ("http://api.example/kdgk/taskPrice/useAction".equals(url)){
+        }else if ("http://api.service.example/kdgk/taskPrice/useAction".equals(url)){
             hideNetDialog();
         }
     }

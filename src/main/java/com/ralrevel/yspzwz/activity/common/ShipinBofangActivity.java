@@ -172,7 +172,7 @@ public class ShipinBofangActivity extends ProjectBaseActivity {
         requestPermission(11104, "视频上传云盘需要先进行下载，需要使用文件管理权限", "YUNPAN");
     }
 
-    @OnClick(R.id.ll_baocunshipin)
+    @OnClick(R.id.bt_baocunshipin)
     void baocunshipin() {
         requestPermission(11104, "视频保存本地需要使用文件管理权限", "XIAZAI");
     }

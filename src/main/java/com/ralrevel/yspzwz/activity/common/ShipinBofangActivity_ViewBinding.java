@@ -18,7 +18,7 @@ public class ShipinBofangActivity_ViewBinding implements Unbinder {
 
   private View viewLlAction2;
 
-  private View viewLlBaocunshipin;
+  private View viewBtBaocunshipin;
 
   public ShipinBofangActivity_ViewBinding(ShipinBofangActivity target) {
     this(target, target.getWindow().getDecorView());
@@ -48,8 +48,8 @@ public class ShipinBofangActivity_ViewBinding implements Unbinder {
         target.back();
       }
     });
-    view = Utils.findRequiredView(source, R.id.ll_baocunshipin, "method 'baocunshipin'");
-    viewLlBaocunshipin = view;
+    view = Utils.findRequiredView(source, R.id.bt_baocunshipin, "method 'baocunshipin'");
+    viewBtBaocunshipin = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
@@ -73,7 +73,7 @@ public class ShipinBofangActivity_ViewBinding implements Unbinder {
     viewLlAction2 = null;
     viewIbBack.setOnClickListener(null);
     viewIbBack = null;
-    viewLlBaocunshipin.setOnClickListener(null);
-    viewLlBaocunshipin = null;
+    viewBtBaocunshipin.setOnClickListener(null);
+    viewBtBaocunshipin = null;
   }
 }
