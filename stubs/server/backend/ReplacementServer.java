@@ -45,6 +45,7 @@ public class ReplacementServer {
     public final Clips clips;
     private final Links links;
     public final Yunpan yunpan;
+    public final Spzyp spzyp;
     /** The newest version of the app the server offers: vcode, vname, downloadurl. */
     public final Map<String, Object> version = new LinkedHashMap<>(Map.of("vcode", 1, "vname", "1.0", "downloadurl", ""));
 
@@ -61,6 +62,7 @@ public class ReplacementServer {
         links = new Links(this, accounts);
         clips = new Clips(this, accounts, billing);
         yunpan = new Yunpan(this, accounts, billing);
+        spzyp = new Spzyp(this, accounts, billing);
     }
 
     /** Adds or replaces the handler of a path; it gets the query or form parameters. */

@@ -166,7 +166,7 @@ public abstract class AppTest {
         click(screen.findViewById(R.id.bt_xuanzewenjian));
         click(ShadowDialog.getLatestDialog().findViewById(R.id.tv_bendi));
         waitFor(() -> shadowOf(screen).peekNextStartedActivity() != null);
-        Intent albumIntent = shadowOf(screen).getNextStartedActivityForResult().intent;
+        Intent albumIntent = shadowOf(screen).getNextStartedActivity();
         EasyPhotosActivity album = Robolectric.buildActivity(EasyPhotosActivity.class, albumIntent).setup().get();
         ListView list = (ListView) ((ViewGroup) album.findViewById(android.R.id.content)).getChildAt(0);
         list.performItemClick(null, 0, 0);

@@ -55,7 +55,7 @@ public class AudioToTextTest extends AppTest {
 
     private MediaChoseActivity openChooser() {
         openSourceChoice();
-        chooserIntent = shadowOf(screen).getNextStartedActivityForResult().intent;
+        chooserIntent = shadowOf(screen).getNextStartedActivity();
         assertEquals(1, chooserIntent.getIntExtra("type", -1));
         MediaChoseActivity chooser = Robolectric.buildActivity(MediaChoseActivity.class, chooserIntent).setup().get();
         waitFor(() -> !text(chooser, R.id.tv_cunchusum).isEmpty());
@@ -119,7 +119,7 @@ public class AudioToTextTest extends AppTest {
         signIn();
         MediaChoseActivity chooser = openChooser();
         click(chooser.findViewById(R.id.ll_wenxin));
-        Intent listIntent = shadowOf(chooser).getNextStartedActivityForResult().intent;
+        Intent listIntent = shadowOf(chooser).getNextStartedActivity();
         assertEquals(201, listIntent.getIntExtra("chosetype", -1));
         MokuaiFileActivity list = Robolectric.buildActivity(MokuaiFileActivity.class, listIntent).setup().get();
         RecyclerView rows = list.findViewById(R.id.rv_files);
@@ -135,7 +135,7 @@ public class AudioToTextTest extends AppTest {
         signIn();
         MediaChoseActivity chooser = openChooser();
         click(chooser.findViewById(R.id.ll_neibuchucun));
-        Intent pickIntent = shadowOf(chooser).getNextStartedActivityForResult().intent;
+        Intent pickIntent = shadowOf(chooser).getNextStartedActivity();
         LFilePickerActivityNew picker = Robolectric.buildActivity(LFilePickerActivityNew.class, pickIntent).setup().get();
         waitFor(() -> true);
         tapByText(picker, "Music/");
