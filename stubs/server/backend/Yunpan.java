@@ -36,6 +36,110 @@ public class Yunpan {
         this.billing = billing;
         server.route("/kdgk/stsobject/getYunpanCosSts", this::sts);
         server.route("/kdgk/yunpan/upfile", this::upfile);
+        server.route("/kdgk/yunpan/getYunpanFiles", this::list);
+        server.route("/kdgk/yunpan/getYunpan", p -> {
+            Accounts.User u = accounts.users.get(p.get("userid"));
+            if (u == null) {
+                return Accounts.lostLogin();
+            }
+            Map<String, Object> r = ReplacementServer.ok(null);
+            r.put("yunpan", accounts.yunpan(u));
+            return r;
+        });
+        server.route("/kdgk/yunpan/fileRename", this::rename);
+        server.route("/kdgk/yunpan/deleteFile", this::delete);
+        server.route("/kdgk/yunpan/getYunpanShengjiBi", p -> ReplacementServer.ok(PLANS));
+        server.route("/kdgk/yunpan/upgradeYunpan", this::upgrade);
+    }
+
+    /** The upgrades on sale: coins for more space. */
+    static final List<Map<String, Object>> PLANS = List.of(
+            Map.of("priceid", "YUNPAN10G", "mingcheng", "10GB", "shopnumber", 10, "kongjian", 10L << 30, "kongjianstr", "10GB", "level", 1),
+            Map.of("priceid", "YUNPAN50G", "mingcheng", "50GB", "shopnumber", 40, "kongjian", 50L << 30, "kongjianstr", "50GB", "level", 2));
+
+    private Object list(Map<String, String> p) {
+        Accounts.User u = accounts.caller(p);
+        if (u == null) {
+            return Accounts.lostLogin();
+        }
+        int type = ReplacementServer.number(p.get("type"), -1);
+        List<File> mine = new ArrayList<>();
+        for (File f : all(u.userid)) {
+            if (type == -1 || f.type == type) {
+                mine.add(f);
+            }
+        }
+        int page = Math.max(1, ReplacementServer.number(p.get("page"), 1));
+        int size = Math.max(1, ReplacementServer.number(p.get("size"), 20));
+        Map<String, Object> r = ReplacementServer.ok(mine.subList(Math.min(mine.size(), (page - 1) * size), Math.min(mine.size(), page * size)));
+        r.put("total", mine.size());
+        return r;
+    }
+
+    private File mine(Map<String, String> p) {
+        Accounts.User u = accounts.caller(p);
+        File f = files.get(p.get("fileid"));
+        return u != null && f != null && f.userid.equals(u.userid) ? f : null;
+    }
+
+    private Object rename(Map<String, String> p) {
+        File f = mine(p);
+        if (f == null) {
+            return accounts.caller(p) == null ? Accounts.lostLogin() : ReplacementServer.error("文件不存在");
+        }
+        if (p.get("filename") == null || p.get("filename").trim().isEmpty()) {
+            return ReplacementServer.error("请输入文件名称");
+        }
+        f.filename = p.get("filename").trim();
+        return ReplacementServer.ok(f);
+    }
+
+    private Object delete(Map<String, String> p) {
+        File f = mine(p);
+        if (f == null) {
+            return accounts.caller(p) == null ? Accounts.lostLogin() : ReplacementServer.error("文件不存在");
+        }
+        files.remove(f.fileid);
+        accounts.users.get(f.userid).yunpanUsed -= f.filesize;
+        return ReplacementServer.ok(f);
+    }
+
+    private Object upgrade(Map<String, String> p) {
+        Accounts.User u = accounts.caller(p);
+        if (u == null) {
+            return Accounts.lostLogin();
+        }
+        for (Map<String, Object> plan : PLANS) {
+            if (plan.get("priceid").equals(p.get("priceid"))) {
+                int cost = (Integer) plan.get("shopnumber");
+                if (u.coins < cost) {
+                    return ReplacementServer.reply(4, "您的转换币已使用完", null);
+                }
+                u.coins -= cost;
+                u.yunpanTotal += (Long) plan.get("kongjian");
+                Map<String, Object> r = ReplacementServer.ok(null);
+                r.put("yunpan", accounts.yunpan(u));
+                return r;
+            }
+        }
+        return ReplacementServer.error("没有这项服务");
+    }
+
+    /** Puts a file of the object store into a user's drive (as an upload and upfile do). */
+    public File add(String userid, int type, String filename, String mediaurl, String coverimgurl, long mediatime) {
+        synchronized (ReplacementServer.LOCK) {
+            File f = new File();
+            f.userid = userid;
+            f.type = type;
+            f.filename = filename;
+            f.mediaurl = mediaurl;
+            f.coverimgurl = coverimgurl;
+            f.filesize = server.object(mediaurl).length;
+            f.mediatime = mediatime;
+            files.put(f.fileid, f);
+            accounts.users.get(userid).yunpanUsed += f.filesize;
+            return f;
+        }
     }
 
     /** A user's files, newest first. */
@@ -82,16 +186,7 @@ public class Yunpan {
         if (u.yunpanUsed + bytes.length > u.yunpanTotal) {
             return ReplacementServer.reply(5, "云盘空间不足，请升级云盘", null);
         }
-        File f = new File();
-        f.userid = u.userid;
-        f.filename = p.get("filename").trim();
-        f.type = ReplacementServer.number(p.get("type"), 0);
-        f.mediaurl = p.get("mediaurl");
-        f.coverimgurl = p.get("coverurl");
-        f.filesize = bytes.length;
-        f.mediatime = ReplacementServer.number(p.get("mediatime"), 0);
-        files.put(f.fileid, f);
-        u.yunpanUsed += bytes.length;
-        return ReplacementServer.ok(f);
+        return ReplacementServer.ok(add(u.userid, ReplacementServer.number(p.get("type"), 0), p.get("filename").trim(), p.get("mediaurl"),
+                p.get("coverurl"), ReplacementServer.number(p.get("mediatime"), 0)));
     }
 }
