@@ -29,6 +29,9 @@ public class Accounts {
         public long createtime = System.currentTimeMillis();
         public int coins;
         public long yunpanUsed;
+        /** Time left for transcription in ms, and the end of a membership (0: none). */
+        public long shichang;
+        public long vipEnd;
         public long yunpanTotal = 1L << 30;
         public boolean isnew = true;
     }

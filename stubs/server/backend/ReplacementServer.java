@@ -46,6 +46,7 @@ public class ReplacementServer {
     private final Links links;
     public final Yunpan yunpan;
     public final Spzyp spzyp;
+    public final Support support;
     /** The newest version of the app the server offers: vcode, vname, downloadurl. */
     public final Map<String, Object> version = new LinkedHashMap<>(Map.of("vcode", 1, "vname", "1.0", "downloadurl", ""));
 
@@ -63,6 +64,7 @@ public class ReplacementServer {
         clips = new Clips(this, accounts, billing);
         yunpan = new Yunpan(this, accounts, billing);
         spzyp = new Spzyp(this, accounts, billing);
+        support = new Support(this, accounts);
     }
 
     /** Adds or replaces the handler of a path; it gets the query or form parameters. */

@@ -11,11 +11,13 @@ import android.graphics.Bitmap;
 import android.media.MediaMetadataRetriever;
 import android.os.Environment;
 import android.view.ViewGroup;
+import android.widget.EditText;
 import android.widget.ListView;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.gy.mbaselibrary.utils.FileUtil;
 import com.huantansheng.easyphotos.ui.EasyPhotosActivity;
 import com.ralrevel.yspzwz.activity.MainActivity;
 
@@ -65,6 +67,12 @@ public abstract class AppTest {
 
     @Before
     public void startServer() throws Exception {
+        // The app keeps its storage paths in constants, made once per test run; the device's shared
+        // storage is kept at that place for every test and starts empty.
+        File storage = new File(FileUtil.IDEA_CACHE_BASE).getParentFile();
+        deleteAll(storage);
+        storage.mkdirs();
+        ShadowEnvironment.setExternalStorageDirectory(storage.toPath());
         server = new ReplacementServer().start();
         System.setProperty("api.server", server.url());
     }
@@ -75,6 +83,14 @@ public abstract class AppTest {
         shadowOf(Looper.getMainLooper()).idle();
         System.clearProperty("api.server");
         server.stop();
+    }
+
+    protected static void deleteAll(File dir) {
+        File[] children = dir.listFiles();
+        for (File f : children == null ? new File[0] : children) {
+            deleteAll(f);
+            f.delete();
+        }
     }
 
     /** A user of the server, signed in on the app as a login leaves it. */
@@ -188,6 +204,22 @@ public abstract class AppTest {
         rv.measure(0, 0);
         rv.layout(0, 0, 720, 800);
         return ((TextView) rv.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.tv_statue)).getText().toString();
+    }
+
+    /** The first text field in a view tree, e.g. of a dialog built in code. */
+    protected static EditText editText(android.view.View v) {
+        if (v instanceof EditText) {
+            return (EditText) v;
+        }
+        if (v instanceof android.view.ViewGroup) {
+            for (int i = 0; i < ((android.view.ViewGroup) v).getChildCount(); i++) {
+                EditText found = editText(((android.view.ViewGroup) v).getChildAt(i));
+                if (found != null) {
+                    return found;
+                }
+            }
+        }
+        return null;
     }
 
     protected static String text(Activity a, int id) {

@@ -78,21 +78,6 @@ public class CloudDriveTest extends AppTest {
         waitFor(() -> rowNamed(drive, "周会片段.mp3"));
     }
 
-    private static EditText editText(android.view.View v) {
-        if (v instanceof EditText) {
-            return (EditText) v;
-        }
-        if (v instanceof android.view.ViewGroup) {
-            for (int i = 0; i < ((android.view.ViewGroup) v).getChildCount(); i++) {
-                EditText found = editText(((android.view.ViewGroup) v).getChildAt(i));
-                if (found != null) {
-                    return found;
-                }
-            }
-        }
-        return null;
-    }
-
     private static boolean rowNamed(Activity drive, String name) {
         RecyclerView rv = rows(drive);
         for (int i = 0; i < rv.getAdapter().getItemCount(); i++) {

@@ -195,14 +195,6 @@ public class MainScreenTest extends AppTest {
         assertFalse(app().isLogin());
     }
 
-    private static void deleteAll(File dir) {
-        File[] children = dir.listFiles();
-        for (File f : children == null ? new File[0] : children) {
-            deleteAll(f);
-            f.delete();
-        }
-    }
-
     @Test
     public void backTwiceWithinFiveSecondsExits() {
         signIn();
