@@ -86,7 +86,7 @@ public class PaymentAndSupportTest extends AppTest {
         MainActivity main = profile();
         click(main.findViewById(R.id.ll_wodeshichang));
         WodeShichangActivity time = Robolectric.buildActivity(WodeShichangActivity.class, shadowOf(main).getNextStartedActivity()).setup().get();
-        waitFor(() -> !text(time, R.id.tv_huiyuandaoqi).isEmpty());
+        waitFor(() -> !text(time, R.id.tv_huiyuandaoqi).isEmpty() && !text(time, R.id.tv_putongshengyu).isEmpty());
         assertEquals(TimeUtil.timeToStr2(90 * 60_000L), text(time, R.id.tv_putongshengyu));
         assertEquals(View.VISIBLE, time.findViewById(R.id.cv_huiyuan).getVisibility());
         assertEquals(new SimpleDateFormat("yyyy年MM月dd日").format(u.vipEnd), text(time, R.id.tv_huiyuandaoqi));

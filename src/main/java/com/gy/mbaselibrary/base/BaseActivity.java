@@ -135,7 +135,7 @@ public abstract class BaseActivity extends AppCompatActivity implements BaseRequ
 
         // Registration comes last, so events posted during the init steps above are not delivered
         // to this activity.
-        EventBus.getDefault().register(this);
+        if (!EventBus.getDefault().isRegistered(this)) EventBus.getDefault().register(this);
     }
 
 

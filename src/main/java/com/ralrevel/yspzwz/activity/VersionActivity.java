@@ -14,8 +14,8 @@ import butterknife.BindView;
 
 import com.ralrevel.yspzwz.R;
 import com.ralrevel.yspzwz.base.ProjectBaseActivity;
-import com.ralrevel.yspzwz.event.DownApkEvent;
-import com.ralrevel.yspzwz.task.LoadApkTask;
+import com.ralrevel.yspzwz.event.DownDataEvent;
+import com.ralrevel.yspzwz.task.LoadDataTask;
 import com.gy.mbaselibrary.utils.AppUtil;
 import com.gy.mbaselibrary.utils.ColorUtil;
 import com.gy.mbaselibrary.utils.ScreenUtil;
@@ -32,7 +32,7 @@ public class VersionActivity extends ProjectBaseActivity {
 
     @BindView(R.id.progress)
     ProgressBar progress;
-    private LoadApkTask loadApkTask;
+    private LoadDataTask loadApkTask;
     //文件路径
     private String filePath;
 
@@ -77,13 +77,13 @@ public class VersionActivity extends ProjectBaseActivity {
         UUID uuid = UUID.randomUUID();
         String apkname = uuid.toString() + ".apk";
         filePath = getExternalFilesDir(null).getPath() + File.separator + "yspzwz" + File.separator + "apk" + File.separator + apkname;
-        loadApkTask = new LoadApkTask(getCurrentContext(), apkname);
+        loadApkTask = new LoadDataTask(getCurrentContext(), apkname);
         loadApkTask.execute(url);
     }
 
 
     @Subscribe(threadMode = ThreadMode.MAIN)
-    public void downloadStatue(DownApkEvent event) {
+    public void downloadStatue(DownDataEvent event) {
         if (event.getStatue() == 3) {
             progress.setProgress(event.getProgress()[0] * 100 / event.getProgress()[1]);
             if (progress.getVisibility() != View.VISIBLE) {
@@ -111,7 +111,7 @@ public class VersionActivity extends ProjectBaseActivity {
     }
 
     @Override
-    protected void onActivityResult(int requestCode, int resultCode, Intent data) {
+    public void onActivityResult(int requestCode, int resultCode, Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
         if (requestCode == 10001) {
             if (resultCode == RESULT_OK) {

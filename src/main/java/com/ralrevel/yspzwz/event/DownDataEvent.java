@@ -31,6 +31,11 @@ public class DownDataEvent {
         this.allcount = allcount;
     }
 
+    /** Bytes done and bytes in all, as the download screen of the update reads them. */
+    public int[] getProgress() {
+        return new int[]{(int) curcount, (int) allcount};
+    }
+
     public long getCurcount() {
         return curcount;
     }

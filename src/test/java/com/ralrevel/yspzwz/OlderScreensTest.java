@@ -1,0 +1,42 @@
+package com.ralrevel.yspzwz;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+
+import android.app.Activity;
+import android.content.Intent;
+
+import com.ralrevel.yspzwz.activity.AudioChoseActivity;
+import com.ralrevel.yspzwz.activity.InfomationActivity;
+import com.ralrevel.yspzwz.activity.ResultActivity;
+import com.ralrevel.yspzwz.activity.VersionActivity;
+import com.ralrevel.yspzwz.activity.YinsiFuwuActivity;
+
+import org.junit.Test;
+import org.robolectric.Robolectric;
+
+/** The older screens that nothing opens any more open by their intents, with their old extras. */
+public class OlderScreensTest extends AppTest {
+
+    private static <T extends Activity> T open(Class<T> screen, Intent extras) {
+        T a = Robolectric.buildActivity(screen, extras).setup().get();
+        waitFor(() -> true);
+        return a;
+    }
+
+    @Test
+    public void theOlderScreensOpen() {
+        signIn();
+        grantStorage();
+        assertEquals(getString(R.string.yinsi), text(open(YinsiFuwuActivity.class, new Intent().putExtra("type", 1)), R.id.tv_content));
+        assertFalse(open(InfomationActivity.class, new Intent().putExtra("type", 1)).isFinishing());
+        assertFalse(open(ResultActivity.class, new Intent().putExtra("result", "文字")).isFinishing());
+        assertFalse(open(AudioChoseActivity.class, new Intent()).isFinishing());
+        VersionActivity version = open(VersionActivity.class, new Intent().putExtra("apkurl", server.store("app/old.apk", new byte[4096])));
+        waitFor(version::isFinishing);
+    }
+
+    private static String getString(int id) {
+        return app().getString(id);
+    }
+}
