@@ -7,13 +7,22 @@ import android.app.Activity;
 import android.content.Intent;
 
 import com.ralrevel.yspzwz.activity.AudioChoseActivity;
+import com.ralrevel.yspzwz.activity.AudioResultActivity;
+import com.ralrevel.yspzwz.activity.MediaResultActivity;
 import com.ralrevel.yspzwz.activity.InfomationActivity;
+import com.ralrevel.yspzwz.activity.KaitongActivity;
+import com.ralrevel.yspzwz.activity.SearchActivity;
+import com.ralrevel.yspzwz.activity.TestActivity;
+import com.ralrevel.yspzwz.activity.VideoChoseActivity;
 import com.ralrevel.yspzwz.activity.ResultActivity;
 import com.ralrevel.yspzwz.activity.VersionActivity;
 import com.ralrevel.yspzwz.activity.YinsiFuwuActivity;
+import com.ralrevel.yspzwz.bean.JuziBean;
 
 import org.junit.Test;
 import org.robolectric.Robolectric;
+
+import java.util.ArrayList;
 
 /** The older screens that nothing opens any more open by their intents, with their old extras. */
 public class OlderScreensTest extends AppTest {
@@ -32,6 +41,18 @@ public class OlderScreensTest extends AppTest {
         assertFalse(open(InfomationActivity.class, new Intent().putExtra("type", 1)).isFinishing());
         assertFalse(open(ResultActivity.class, new Intent().putExtra("result", "文字")).isFinishing());
         assertFalse(open(AudioChoseActivity.class, new Intent()).isFinishing());
+        assertFalse(open(KaitongActivity.class, new Intent()).isFinishing());
+        ArrayList<JuziBean> juzi = new ArrayList<>();
+        JuziBean sentence = new JuziBean();
+        sentence.setStr("第一句");
+        sentence.setStartTime(0);
+        sentence.setEndTime(5000);
+        juzi.add(sentence);
+        assertFalse(open(SearchActivity.class, new Intent().putExtra("juzi", juzi)).isFinishing());
+        assertFalse(open(TestActivity.class, new Intent()).isFinishing());
+        assertFalse(open(VideoChoseActivity.class, new Intent().putExtra("type", 1)).isFinishing());
+        open(MediaResultActivity.class, new Intent().putExtra("type", 0).putExtra("taskid", "t1"));
+        open(AudioResultActivity.class, new Intent().putExtra("type", 1).putExtra("taskid", "t2"));
         VersionActivity version = open(VersionActivity.class, new Intent().putExtra("apkurl", server.store("app/old.apk", new byte[4096])));
         waitFor(version::isFinishing);
     }

@@ -13,9 +13,9 @@ public class FileUtils {
     /**
      * The folders and fitting files of one folder, folders first, each group by name.
      */
-    public static List<File> getFileList(String path, FileFilter filter, boolean isGreater, long fileSize) {
+    public static ArrayList<File> getFileList(String path, FileFilter filter, boolean isGreater, long fileSize) {
         File[] children = new File(path).listFiles(filter);
-        List<File> dirs = new ArrayList<>();
+        ArrayList<File> dirs = new ArrayList<>();
         List<File> files = new ArrayList<>();
         if (children != null) {
             Arrays.sort(children, (a, b) -> a.getName().compareToIgnoreCase(b.getName()));

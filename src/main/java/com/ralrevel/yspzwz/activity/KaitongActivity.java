@@ -23,6 +23,7 @@ import com.ralrevel.yspzwz.adapter.JiageAdapter;
 import com.ralrevel.yspzwz.base.ProjectBaseActivity;
 import com.ralrevel.yspzwz.event.PayEvent;
 import com.ralrevel.yspzwz.event.ZhscChangeEvent;
+import com.ralrevel.yspzwz.bean.PriceShopBean;
 import com.ralrevel.yspzwz.net.bean.GetPriceBean;
 import com.ralrevel.yspzwz.net.bean.GetZhscBean;
 import com.ralrevel.yspzwz.net.bean.OrderCreateBean;
@@ -139,7 +140,7 @@ public class KaitongActivity extends ProjectBaseActivity implements View.OnClick
         finish();
     }
     private JiageAdapter jiageAdapter;
-    private List<GetPriceBean.DataBean> prices=new ArrayList<>();
+    private List<PriceShopBean> prices=new ArrayList<>();
     @Override
     public <T> void success(int requestCode, String url, T responseBean, final String message, Object flag, Map<String, Object> params, Map<String, String> formData, Map<String, String> Heads) {
         super.success(requestCode, url, responseBean, message, flag, params, formData, Heads);

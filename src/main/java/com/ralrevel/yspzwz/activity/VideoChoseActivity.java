@@ -401,7 +401,7 @@ public class VideoChoseActivity extends ProjectBaseActivity implements OnItemCli
         bundle.putInt("type", type);
         // Passes the whole current list, including recordings merged in by setSum.
         bundle.putParcelableArrayList("files", files);
-        goTo(FileSearchActivity.class, REQUEST_SEARCH, bundle);
+        goTo(MokuaiFileActivity.class, REQUEST_SEARCH, bundle);
     }
 
     @OnClick(R.id.tv_neibucunchu)
@@ -440,7 +440,7 @@ public class VideoChoseActivity extends ProjectBaseActivity implements OnItemCli
     }
 
     @Override
-    protected void onActivityResult(int requestCode, int resultCode, @Nullable Intent data) {
+    public void onActivityResult(int requestCode, int resultCode, @Nullable Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
         // Any result other than RESULT_OK is ignored and this screen stays open.
         if (resultCode == RESULT_OK) {

@@ -66,6 +66,25 @@ public class JuziAdapter extends RecyclerView.Adapter<JuziAdapter.ViewHolder> {
         this.onClickListener = onClickListener;
     }
 
+    /**
+     * The older screens' form: their sentences and the row being played (-1 none).
+     */
+    @SuppressWarnings("unchecked")
+    public JuziAdapter(Context context, List<? extends WenbenBean> juzis, OnItemClickListener itemClickListener, int choseint) {
+        this(context, (List<WenbenBean>) juzis, itemClickListener, (View.OnClickListener) null);
+        this.choseint = choseint;
+    }
+
+    private int choseint;
+
+    public int getChoseint() {
+        return choseint;
+    }
+
+    public void setChoseint(int choseint) {
+        this.choseint = choseint;
+    }
+
     @Override
     public JuziAdapter.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         View v = LayoutInflater.from(context).inflate(R.layout.item_juzi, parent, false);
