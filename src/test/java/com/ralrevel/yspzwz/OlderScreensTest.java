@@ -9,7 +9,10 @@ import android.content.Intent;
 import com.ralrevel.yspzwz.activity.AudioChoseActivity;
 import com.ralrevel.yspzwz.activity.AudioResultActivity;
 import com.ralrevel.yspzwz.activity.MediaResultActivity;
+import com.ralrevel.yspzwz.activity.HomeActivity;
+import com.ralrevel.yspzwz.activity.HomeActivity2;
 import com.ralrevel.yspzwz.activity.InfomationActivity;
+import com.ralrevel.yspzwz.activity.SszActivity;
 import com.ralrevel.yspzwz.activity.KaitongActivity;
 import com.ralrevel.yspzwz.activity.SearchActivity;
 import com.ralrevel.yspzwz.activity.TestActivity;
@@ -53,6 +56,9 @@ public class OlderScreensTest extends AppTest {
         assertFalse(open(VideoChoseActivity.class, new Intent().putExtra("type", 1)).isFinishing());
         open(MediaResultActivity.class, new Intent().putExtra("type", 0).putExtra("taskid", "t1"));
         open(AudioResultActivity.class, new Intent().putExtra("type", 1).putExtra("taskid", "t2"));
+        open(HomeActivity.class, new Intent());
+        open(HomeActivity2.class, new Intent());
+        open(SszActivity.class, new Intent());
         VersionActivity version = open(VersionActivity.class, new Intent().putExtra("apkurl", server.store("app/old.apk", new byte[4096])));
         waitFor(version::isFinishing);
     }

@@ -1,6 +1,5 @@
 package com.gy.mbaselibrary.utils;
 
-import android.content.ContentValues;
 import android.content.Context;
 import android.database.Cursor;
 import android.media.MediaMetadataRetriever;
@@ -101,7 +100,7 @@ public class FileUtil {
     }
 
     /**
-     * The content Uri of an image file, registering it with the media store when it is not there.
+     * The content Uri of an image in the media store, or a file Uri when it is not there; null when there is no such file.
      */
     public static Uri getImageContentUri(Context context, String path) {
         try (Cursor cursor = context.getContentResolver().query(MediaStore.Images.Media.EXTERNAL_CONTENT_URI,
@@ -110,8 +109,7 @@ public class FileUtil {
                 return Uri.withAppendedPath(MediaStore.Images.Media.EXTERNAL_CONTENT_URI, String.valueOf(cursor.getInt(0)));
             }
         }
-        ContentValues values = new ContentValues();
-        values.put(MediaStore.Images.Media.DATA, path);
-        return context.getContentResolver().insert(MediaStore.Images.Media.EXTERNAL_CONTENT_URI, values);
+        File file = new File(path);
+        return file.exists() ? Uri.fromFile(file) : null;
     }
 }

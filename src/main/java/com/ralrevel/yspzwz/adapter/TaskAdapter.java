@@ -41,6 +41,14 @@ public class TaskAdapter extends RecyclerView.Adapter<TaskAdapter.ViewHolder> {
         formatter = new SimpleDateFormat("yyyy-MM-dd HH:mm");
     }
 
+    /**
+     * The older task lists' form, without an action listener.
+     */
+    @SuppressWarnings("unchecked")
+    public TaskAdapter(Context context, List<? extends TaskBean> tasks, OnItemClickListener itemClickListener) {
+        this(context, (List<TaskBean>) tasks, itemClickListener, null);
+    }
+
     @Override
     public ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         View view = LayoutInflater.from(context).inflate(R.layout.item_task, parent, false);

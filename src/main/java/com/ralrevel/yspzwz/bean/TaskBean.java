@@ -4,7 +4,7 @@ package com.ralrevel.yspzwz.bean;
  * A row of the task list: type 0 fast video, 1 video, 2 deep analysis, 3 link, 4 audio;
  * statue 0 running, 1 done, -1 failed.
  */
-public class TaskBean {
+public class TaskBean implements java.io.Serializable {
     private String taskid;
     private int type;
     private int statue;

@@ -30,6 +30,8 @@ public class UserBean implements Serializable {
     private int vcode;
     private String token;
     private boolean isnew;
+    /** The key the older screens encrypt a task with. */
+    private String muse;
 
     public long getCreatetime() {
         return createtime;
@@ -145,5 +147,9 @@ public class UserBean implements Serializable {
 
     public void setIsnew(boolean isnew) {
         this.isnew = isnew;
+    }
+
+    public String getMuse() {
+        return muse;
     }
 }

@@ -42,7 +42,7 @@ import com.google.gson.Gson;
 import com.ralrevel.yspzwz.ProjectApp;
 import com.ralrevel.yspzwz.R;
 import com.ralrevel.yspzwz.activity.AudioResultActivity;
-import com.ralrevel.yspzwz.activity.DspljResultActivity;
+import com.ralrevel.yspzwz.activity.LjzwzXiangqingActivity;
 import com.ralrevel.yspzwz.activity.KaitongActivity;
 import com.ralrevel.yspzwz.activity.LianjieZwzActivity;
 import com.ralrevel.yspzwz.activity.LoginActivity;
@@ -549,7 +549,7 @@ public class HomeFragment extends ProjectBaseFragment implements OnItemClickList
             Bundle bundle = new Bundle();
             bundle.putInt("type", taskBean.getType());
             bundle.putString("taskid", taskBean.getTaskid());
-            goTo(DspljResultActivity.class, REQUEST_VIDEOINFO, bundle);
+            goTo(LjzwzXiangqingActivity.class, REQUEST_VIDEOINFO, bundle);
         }
 
     }

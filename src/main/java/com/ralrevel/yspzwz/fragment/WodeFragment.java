@@ -27,7 +27,7 @@ import com.ralrevel.yspzwz.ProjectApp;
 import com.ralrevel.yspzwz.R;
 import com.ralrevel.yspzwz.activity.AudioResultActivity;
 import com.ralrevel.yspzwz.activity.CallbackActivity;
-import com.ralrevel.yspzwz.activity.DspljResultActivity;
+import com.ralrevel.yspzwz.activity.LjzwzXiangqingActivity;
 import com.ralrevel.yspzwz.activity.InfomationActivity;
 import com.ralrevel.yspzwz.activity.KaitongActivity;
 import com.ralrevel.yspzwz.activity.LoginActivity;
@@ -150,8 +150,8 @@ public class WodeFragment extends ProjectBaseFragment implements OnItemClickList
             bundle.putInt("type", 0);
             goTo(VideoChoseActivity.class, REQUEST_VIDEO, bundle);
         } else {
-            new GetZhscRequest(getCurrentContext(), this).getZhsc(ProjectApp.getInstance().getUser().getUserid(), ProjectApp.getInstance().getUser().getToken());
-            new IsVipRequest(getCurrentContext(), this).isVip(ProjectApp.getInstance().getUser().getUserid(), ProjectApp.getInstance().getUser().getToken());
+            new GetZhscRequest(getCurrentContext(), this).getZhsc(ProjectApp.getInstance().getUser_2().getUserid(), ProjectApp.getInstance().getUser_2().getToken());
+            new IsVipRequest(getCurrentContext(), this).isVip(ProjectApp.getInstance().getUser_2().getUserid(), ProjectApp.getInstance().getUser_2().getToken());
         }
     }
 
@@ -198,8 +198,8 @@ public class WodeFragment extends ProjectBaseFragment implements OnItemClickList
         pageSize = 20;
         taskAdapter = new TaskAdapter(getCurrentContext(), mtasks, this);
         if (ProjectApp.getInstance().isLogin()) {
-            new GetZhscRequest(getCurrentContext(), this).getZhsc(ProjectApp.getInstance().getUser().getUserid(), ProjectApp.getInstance().getUser().getToken());
-            new IsVipRequest(getCurrentContext(), this).isVip(ProjectApp.getInstance().getUser().getUserid(), ProjectApp.getInstance().getUser().getToken());
+            new GetZhscRequest(getCurrentContext(), this).getZhsc(ProjectApp.getInstance().getUser_2().getUserid(), ProjectApp.getInstance().getUser_2().getToken());
+            new IsVipRequest(getCurrentContext(), this).isVip(ProjectApp.getInstance().getUser_2().getUserid(), ProjectApp.getInstance().getUser_2().getToken());
         }
         headOptions = new RequestOptions().diskCacheStrategy(DiskCacheStrategy.ALL).circleCrop()
                 .error(R.mipmap.touxiangmoren).skipMemoryCache(false).placeholder(R.mipmap.touxiangmoren);
@@ -231,7 +231,7 @@ public class WodeFragment extends ProjectBaseFragment implements OnItemClickList
             Bundle bundle = new Bundle();
             bundle.putInt("type", task.getType());
             bundle.putString("taskid", task.getTaskid());
-            goTo(DspljResultActivity.class, REQUEST_VIDEOINFO, bundle);
+            goTo(LjzwzXiangqingActivity.class, REQUEST_VIDEOINFO, bundle);
         }
     }
 
@@ -257,9 +257,9 @@ public class WodeFragment extends ProjectBaseFragment implements OnItemClickList
             zhscChange(new ZhscChangeEvent());
             // Loading the avatar goes through Glide with a circular crop and the default image
             // used both as placeholder and on error.
-            Glide.with(getCurrentContext()).load(ProjectApp.getInstance().getUser().getHeadimage()).placeholder(R.mipmap.touxiangmoren)
+            Glide.with(getCurrentContext()).load(ProjectApp.getInstance().getUser_2().getHeadimage()).placeholder(R.mipmap.touxiangmoren)
                     .error(R.mipmap.touxiangmoren).apply(headOptions).into(iv_userhead);
-            tv_nickname.setText(StringUtil.getUIStr(ProjectApp.getInstance().getUser().getNickname()));
+            tv_nickname.setText(StringUtil.getUIStr(ProjectApp.getInstance().getUser_2().getNickname()));
             tv_shezhi.setVisibility(View.VISIBLE);
             ll_userid.setVisibility(View.VISIBLE);
 
@@ -575,7 +575,7 @@ public class WodeFragment extends ProjectBaseFragment implements OnItemClickList
         if (ProjectApp.getInstance().isLogin()) {
             // Copies the user id only while logged in; when logged out the tap does nothing.
             ClipboardManager cmb = (ClipboardManager) getActivity().getSystemService(getCurrentContext().CLIPBOARD_SERVICE);
-            cmb.setPrimaryClip(ClipData.newPlainText("simple text", ProjectApp.getInstance().getUser().getUserid()));
+            cmb.setPrimaryClip(ClipData.newPlainText("simple text", ProjectApp.getInstance().getUser_2().getUserid()));
             ToastUtil.showToast(getCurrentContext(), "复制成功");
         }
     }
@@ -584,9 +584,9 @@ public class WodeFragment extends ProjectBaseFragment implements OnItemClickList
     public void loginChange(LoginChangeEvent loginChange) {
         if (loginChange.isIslogin()) {
 
-            tv_nickname.setText(StringUtil.getUIStr(ProjectApp.getInstance().getUser().getNickname()));
+            tv_nickname.setText(StringUtil.getUIStr(ProjectApp.getInstance().getUser_2().getNickname()));
             tv_shezhi.setVisibility(View.VISIBLE);
-            Glide.with(getCurrentContext()).load(ProjectApp.getInstance().getUser().getHeadimage()).placeholder(R.mipmap.touxiangmoren)
+            Glide.with(getCurrentContext()).load(ProjectApp.getInstance().getUser_2().getHeadimage()).placeholder(R.mipmap.touxiangmoren)
                     .error(R.mipmap.touxiangmoren).apply(headOptions).into(iv_userhead);
 
 
@@ -602,8 +602,8 @@ public class WodeFragment extends ProjectBaseFragment implements OnItemClickList
     public void zhscChange(ZhscChangeEvent zhscChangeEvent) {
         // Reads the current user without checking login; callers in resume only call it when
         // logged in, but any posted ZhscChangeEvent also reaches it.
-        new GetZhscRequest(getCurrentContext(), this).getZhsc(ProjectApp.getInstance().getUser().getUserid(), ProjectApp.getInstance().getUser().getToken());
-        new IsVipRequest(getCurrentContext(), this).isVip(ProjectApp.getInstance().getUser().getUserid(), ProjectApp.getInstance().getUser().getToken());
+        new GetZhscRequest(getCurrentContext(), this).getZhsc(ProjectApp.getInstance().getUser_2().getUserid(), ProjectApp.getInstance().getUser_2().getToken());
+        new IsVipRequest(getCurrentContext(), this).isVip(ProjectApp.getInstance().getUser_2().getUserid(), ProjectApp.getInstance().getUser_2().getToken());
 
     }
 
@@ -615,7 +615,7 @@ public class WodeFragment extends ProjectBaseFragment implements OnItemClickList
         if (!hasnotTaskIds.contains(taskFinishEvent.getTaskid())) {
             TaskFinishRequest taskFinishRequest = new TaskFinishRequest(getCurrentContext(), this);
             taskFinishRequest.setTag(taskFinishEvent.getTaskid());
-            taskFinishRequest.taskFinish(ProjectApp.getInstance().getUser().getUserid(), ProjectApp.getInstance().getUser().getToken(), taskFinishEvent.getTaskid());
+            taskFinishRequest.taskFinish(ProjectApp.getInstance().getUser_2().getUserid(), ProjectApp.getInstance().getUser_2().getToken(), taskFinishEvent.getTaskid());
             // The id is recorded right after the request is sent, not on success, so a second
             // event for the same id while the first request is pending is dropped.
             hasnotTaskIds.add(taskFinishEvent.getTaskid());

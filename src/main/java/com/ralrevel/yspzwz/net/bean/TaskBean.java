@@ -3,34 +3,19 @@ package com.ralrevel.yspzwz.net.bean;
 import java.io.Serializable;
 
 /**
- * A task of the older screens: type 0 video, 1 audio; statue 0 running, 1 done; lengths in ms.
+ * A task of the older screens (a task row with its file, text and lengths in ms): type 0 video,
+ * 1 audio; statue 0 running, 1 done.
  */
-public class TaskBean implements Serializable {
-    private String taskid;
-    private int type;
-    private int statue;
-    private String filename;
+public class TaskBean extends com.ralrevel.yspzwz.bean.TaskBean implements Serializable {
     private String filepath;
     private String audiourl;
     private String content;
     private long audiotime;
     private long videotime;
 
-    public String getTaskid() {
-        return taskid;
-    }
 
-    public int getType() {
-        return type;
-    }
 
-    public int getStatue() {
-        return statue;
-    }
 
-    public String getFilename() {
-        return filename;
-    }
 
     public String getFilepath() {
         return filepath;
