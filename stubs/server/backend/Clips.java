@@ -3,15 +3,12 @@
 // media the server does not hold, or that ffmpeg cannot cut, fails the task (statue -1).
 package backend;
 
-import java.io.File;
-import java.nio.file.Files;
 import java.util.ArrayList;
 import java.util.Comparator;
 import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
 import java.util.UUID;
-import java.util.concurrent.TimeUnit;
 
 public class Clips {
     /** A clip task; the field names are those of the app's TaskYspjqBean. */
@@ -94,12 +91,7 @@ public class Clips {
         if (u == null) {
             return Accounts.lostLogin();
         }
-        List<Clip> mine = all(u.userid);
-        int page = Math.max(1, ReplacementServer.number(p.get("page"), 1));
-        int size = Math.max(1, ReplacementServer.number(p.get("size"), 20));
-        Map<String, Object> r = ReplacementServer.ok(mine.subList(Math.min(mine.size(), (page - 1) * size), Math.min(mine.size(), page * size)));
-        r.put("total", mine.size());
-        return r;
+        return ReplacementServer.page(all(u.userid), p, 20);
     }
 
     private Clip mine(Map<String, String> p) {
@@ -119,7 +111,7 @@ public class Clips {
         if (c.statue == 0) {
             byte[] media = server.object(c.inputmediaurl);
             String ext = c.inputmediaurl.replaceAll(".*\\.", "");
-            byte[] clip = media == null ? null : cut(media, ext, c.starttime, c.endtime);
+            byte[] clip = media == null ? null : ReplacementServer.ffmpeg(media, ext, ext, "-i", "{in}", "-ss", String.valueOf(c.starttime), "-to", String.valueOf(c.endtime));
             if (clip == null) {
                 c.statue = -1;
             } else {
@@ -142,25 +134,5 @@ public class Clips {
         }
         clips.remove(c.taskid);
         return ReplacementServer.ok(c);
-    }
-
-    /** The part from start to end (seconds) of a media file, re-encoded by ffmpeg; null when it fails. */
-    static byte[] cut(byte[] media, String ext, float start, float end) {
-        try {
-            File in = File.createTempFile("clip-in", "." + ext);
-            File out = File.createTempFile("clip-out", "." + ext);
-            Files.write(in.toPath(), media);
-            Process ffmpeg = new ProcessBuilder(System.getenv().getOrDefault("FFMPEG", "ffmpeg"), "-y", "-loglevel", "error",
-                    "-i", in.getPath(), "-ss", String.valueOf(start), "-to", String.valueOf(end), out.getPath())
-                    .redirectErrorStream(true).start();
-            ffmpeg.getInputStream().readAllBytes();
-            boolean done = ffmpeg.waitFor(60, TimeUnit.SECONDS) && ffmpeg.exitValue() == 0 && out.length() > 0;
-            byte[] bytes = done ? Files.readAllBytes(out.toPath()) : null;
-            in.delete();
-            out.delete();
-            return bytes;
-        } catch (Exception e) {
-            return null;
-        }
     }
 }

@@ -4,11 +4,8 @@
 // ffmpeg makes once per link and keeps in the object store.
 package backend;
 
-import java.io.File;
-import java.nio.file.Files;
 import java.util.LinkedHashMap;
 import java.util.Map;
-import java.util.concurrent.TimeUnit;
 
 public class Links {
     private final ReplacementServer server;
@@ -32,7 +29,8 @@ public class Links {
         }
         String key = videos.get(link);
         if (key == null) {
-            byte[] video = clip();
+            byte[] video = ReplacementServer.ffmpeg(null, "mp4", "mp4", "-f", "lavfi", "-i", "testsrc=duration=12:size=320x240:rate=10",
+                    "-f", "lavfi", "-i", "sine=duration=12", "-shortest", "-pix_fmt", "yuv420p");
             if (video == null) {
                 return ReplacementServer.error("链接解析失败");
             }
@@ -41,22 +39,5 @@ public class Links {
             videos.put(link, key);
         }
         return ReplacementServer.ok(server.url() + "/cos/" + key);
-    }
-
-    private static byte[] clip() {
-        try {
-            File out = File.createTempFile("dspjx", ".mp4");
-            Process ffmpeg = new ProcessBuilder(System.getenv().getOrDefault("FFMPEG", "ffmpeg"), "-y", "-loglevel", "error",
-                    "-f", "lavfi", "-i", "testsrc=duration=12:size=320x240:rate=10",
-                    "-f", "lavfi", "-i", "sine=duration=12", "-shortest", "-pix_fmt", "yuv420p", out.getPath())
-                    .redirectErrorStream(true).start();
-            ffmpeg.getInputStream().readAllBytes();
-            boolean done = ffmpeg.waitFor(60, TimeUnit.SECONDS) && ffmpeg.exitValue() == 0;
-            byte[] bytes = done ? Files.readAllBytes(out.toPath()) : null;
-            out.delete();
-            return bytes;
-        } catch (Exception e) {
-            return null;
-        }
     }
 }

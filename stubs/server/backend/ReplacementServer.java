@@ -8,12 +8,14 @@ import com.sun.net.httpserver.HttpExchange;
 import com.sun.net.httpserver.HttpServer;
 
 import java.io.ByteArrayOutputStream;
+import java.io.File;
 import java.io.IOException;
 import java.io.InputStream;
 import java.io.OutputStream;
 import java.net.InetSocketAddress;
 import java.net.URLDecoder;
 import java.nio.charset.StandardCharsets;
+import java.nio.file.Files;
 import java.util.ArrayList;
 import java.util.Collections;
 import java.util.HashMap;
@@ -21,6 +23,7 @@ import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
 import java.util.concurrent.ConcurrentHashMap;
+import java.util.concurrent.TimeUnit;
 import java.util.function.Function;
 
 public class ReplacementServer {
@@ -183,6 +186,44 @@ public class ReplacementServer {
         if (data != null) {
             r.put("data", data);
         }
+        return r;
+    }
+
+    /**
+     * Runs Debian's ffmpeg (or the one FFMPEG names) on the bytes of a media file, written to a
+     * temporary file of the input type: "{in}" in the arguments stands for it. The bytes of the
+     * output file of the given type, or null when ffmpeg fails or writes nothing.
+     */
+    static byte[] ffmpeg(byte[] input, String inType, String outType, String... args) {
+        try {
+            File in = File.createTempFile("media-in", "." + inType);
+            File out = File.createTempFile("media-out", "." + outType);
+            if (input != null) {
+                Files.write(in.toPath(), input);
+            }
+            List<String> command = new ArrayList<>(List.of(System.getenv().getOrDefault("FFMPEG", "ffmpeg"), "-y", "-loglevel", "error"));
+            for (String a : args) {
+                command.add(a.equals("{in}") ? in.getPath() : a);
+            }
+            command.add(out.getPath());
+            Process ffmpeg = new ProcessBuilder(command).redirectErrorStream(true).start();
+            ffmpeg.getInputStream().readAllBytes();
+            boolean done = ffmpeg.waitFor(60, TimeUnit.SECONDS) && ffmpeg.exitValue() == 0 && out.length() > 0;
+            byte[] bytes = done ? Files.readAllBytes(out.toPath()) : null;
+            in.delete();
+            out.delete();
+            return bytes;
+        } catch (Exception e) {
+            return null;
+        }
+    }
+
+    /** One page ("page" from 1, "size" or the given one) of a list, with "total". */
+    static <T> Map<String, Object> page(List<T> all, Map<String, String> p, int size) {
+        int page = Math.max(1, number(p.get("page"), 1));
+        size = Math.max(1, number(p.get("size"), size));
+        Map<String, Object> r = ok(all.subList(Math.min(all.size(), (page - 1) * size), Math.min(all.size(), page * size)));
+        r.put("total", all.size());
         return r;
     }
 

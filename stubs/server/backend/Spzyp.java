@@ -4,15 +4,12 @@
 // app refreshes the record.
 package backend;
 
-import java.io.File;
-import java.nio.file.Files;
 import java.util.ArrayList;
 import java.util.Comparator;
 import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
 import java.util.UUID;
-import java.util.concurrent.TimeUnit;
 
 public class Spzyp {
     /** A record; the field names are those of the app's TaskSpzypBean. */
@@ -89,12 +86,7 @@ public class Spzyp {
         if (accounts.users.get(p.get("userid")) == null) {
             return Accounts.lostLogin();
         }
-        List<Record> mine = all(p.get("userid"));
-        int page = Math.max(1, ReplacementServer.number(p.get("page"), 1));
-        int size = 20;
-        Map<String, Object> r = ReplacementServer.ok(mine.subList(Math.min(mine.size(), (page - 1) * size), Math.min(mine.size(), page * size)));
-        r.put("total", mine.size());
-        return r;
+        return ReplacementServer.page(all(p.get("userid")), p, 20);
     }
 
     private Record mine(Map<String, String> p) {
@@ -110,7 +102,7 @@ public class Spzyp {
         }
         if (r.statue == 0) {
             byte[] video = server.object(r.inputmediaurl);
-            byte[] audio = video == null ? null : extract(video, r.inputmediaurl.replaceAll(".*\\.", ""));
+            byte[] audio = video == null ? null : ReplacementServer.ffmpeg(video, r.inputmediaurl.replaceAll(".*\\.", ""), "m4a", "-i", "{in}", "-vn", "-c:a", "aac");
             if (audio == null) {
                 r.statue = -1;
             } else {
@@ -128,24 +120,5 @@ public class Spzyp {
         }
         records.remove(r.taskid);
         return ReplacementServer.ok(r);
-    }
-
-    /** The audio track of a video as AAC in an m4a file; null when ffmpeg fails. */
-    static byte[] extract(byte[] video, String ext) {
-        try {
-            File in = File.createTempFile("spzyp-in", "." + ext);
-            File out = File.createTempFile("spzyp-out", ".m4a");
-            Files.write(in.toPath(), video);
-            Process ffmpeg = new ProcessBuilder(System.getenv().getOrDefault("FFMPEG", "ffmpeg"), "-y", "-loglevel", "error",
-                    "-i", in.getPath(), "-vn", "-c:a", "aac", out.getPath()).redirectErrorStream(true).start();
-            ffmpeg.getInputStream().readAllBytes();
-            boolean done = ffmpeg.waitFor(60, TimeUnit.SECONDS) && ffmpeg.exitValue() == 0 && out.length() > 0;
-            byte[] bytes = done ? Files.readAllBytes(out.toPath()) : null;
-            in.delete();
-            out.delete();
-            return bytes;
-        } catch (Exception e) {
-            return null;
-        }
     }
 }

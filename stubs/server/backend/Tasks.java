@@ -126,12 +126,7 @@ public class Tasks {
             return Accounts.lostLogin();
         }
         int type = ReplacementServer.number(p.get("type"), -1);
-        int page = Math.max(1, ReplacementServer.number(p.get("page"), 1));
-        int size = Math.max(1, ReplacementServer.number(p.get("size"), 20));
-        List<Task> mine = mine(p.get("userid"), type);
-        Map<String, Object> r = ReplacementServer.ok(mine.subList(Math.min(mine.size(), (page - 1) * size), Math.min(mine.size(), page * size)));
-        r.put("total", mine.size());
-        return r;
+        return ReplacementServer.page(mine(p.get("userid"), type), p, 20);
     }
 
     /** A refresh finishes a running task of the caller. */

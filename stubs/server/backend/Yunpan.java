@@ -69,11 +69,7 @@ public class Yunpan {
                 mine.add(f);
             }
         }
-        int page = Math.max(1, ReplacementServer.number(p.get("page"), 1));
-        int size = Math.max(1, ReplacementServer.number(p.get("size"), 20));
-        Map<String, Object> r = ReplacementServer.ok(mine.subList(Math.min(mine.size(), (page - 1) * size), Math.min(mine.size(), page * size)));
-        r.put("total", mine.size());
-        return r;
+        return ReplacementServer.page(mine, p, 20);
     }
 
     private File mine(Map<String, String> p) {
