@@ -21,6 +21,7 @@ import com.ralrevel.yspzwz.activity.SpjxTijiaoActivity;
 import com.ralrevel.yspzwz.activity.SpzwzTijiaoActivity;
 import com.ralrevel.yspzwz.activity.YpzwzTijiaoActivity;
 import com.ralrevel.yspzwz.activity.ZhifuActivity;
+import com.ralrevel.yspzwz.activity.spzyp.SpzypActivity;
 import com.ralrevel.yspzwz.activity.yunpan.YunpanGuanliActivity;
 import com.ralrevel.yspzwz.activity.yunpan.YunpanShengjiActivity;
 
@@ -33,6 +34,7 @@ import java.io.File;
 import java.nio.file.Files;
 
 import backend.Accounts;
+import backend.Spzyp;
 import backend.Tasks;
 import backend.Yunpan;
 
@@ -155,6 +157,15 @@ public class CloudDriveTest extends AppTest {
         t = submit(Robolectric.buildActivity(YpzwzTijiaoActivity.class).setup().get());
         assertEquals(4, t.type);
         assertEquals(audio.mediaurl, t.mediaurl);
+
+        SpzypActivity toAudio = Robolectric.buildActivity(SpzypActivity.class).setup().get();
+        waitFor(() -> text(toAudio, R.id.tv_wodebi).matches("我的转换币:\\d+"));
+        chooseFromDrive(toAudio);
+        click(toAudio.findViewById(R.id.bt_kaishizhuanhuan));
+        waitFor(toAudio::isFinishing);
+        Spzyp.Record r = server.spzyp.all(user.userid).get(0);
+        assertEquals(0, r.tasktype);
+        assertEquals(video.mediaurl, r.inputmediaurl);
     }
 
     @Test
