@@ -45,8 +45,8 @@ public class Accounts {
         server.route("/kdgk/user/sendSms", this::sendSms);
         server.route("/kdgk/user/smsloginnew", this::smsLogin);
         server.route("/kdgk/user/login", this::login);
-        server.route("/kdgk/user/getShop", this::getShop);
-        server.route("/kdgk/common/getYunpanAndShop", this::getYunpanAndShop);
+        server.route("/kdgk/user/getShop", p -> shopAndYunpan(p, false));
+        server.route("/kdgk/common/getYunpanAndShop", p -> shopAndYunpan(p, true));
     }
 
     /** The code last sent to a phone, or null. */
@@ -185,16 +185,6 @@ public class Accounts {
         return shop;
     }
 
-    private Object getShop(Map<String, String> p) {
-        User u = users.get(p.get("userid"));
-        if (u == null) {
-            return lostLogin();
-        }
-        Map<String, Object> r = ReplacementServer.ok(null);
-        r.put("shop", shop(u));
-        return r;
-    }
-
     Map<String, Object> yunpan(User u) {
         Map<String, Object> yunpan = new LinkedHashMap<>();
         yunpan.put("zhanyongkongjian", u.yunpanUsed);
@@ -202,14 +192,17 @@ public class Accounts {
         return yunpan;
     }
 
-    private Object getYunpanAndShop(Map<String, String> p) {
+    /** The user's coins, and with the drive, the drive's space too. */
+    private Object shopAndYunpan(Map<String, String> p, boolean withYunpan) {
         User u = users.get(p.get("userid"));
         if (u == null) {
             return lostLogin();
         }
         Map<String, Object> r = ReplacementServer.ok(null);
         r.put("shop", shop(u));
-        r.put("yunpan", yunpan(u));
+        if (withYunpan) {
+            r.put("yunpan", yunpan(u));
+        }
         return r;
     }
 }

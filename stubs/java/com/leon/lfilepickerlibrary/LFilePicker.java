@@ -16,12 +16,12 @@ public class LFilePicker {
     public LFilePicker withActivity(Activity activity) { this.activity = activity; return this; }
     public LFilePicker withRequestCode(int requestCode) { this.requestCode = requestCode; return this; }
     public LFilePicker withTitle(String title) { param.setTitle(title); return this; }
-    public LFilePicker withMaxNum(int maxNum) { param.setMaxNum(maxNum); return this; }
+    public LFilePicker withMaxNum(int maxNum) { return this; }
     public LFilePicker withStartPath(String path) { param.setPath(path); return this; }
-    public LFilePicker withNotFoundBooks(String text) { param.setNotFoundFiles(text); return this; }
+    public LFilePicker withNotFoundBooks(String text) { return this; }
     public LFilePicker withIsGreater(boolean isGreater) { param.setGreater(isGreater); return this; }
     public LFilePicker withFileSize(long fileSize) { param.setFileSize(fileSize); return this; }
-    public LFilePicker withChooseMode(boolean multiple) { param.setMutilyMode(multiple); return this; }
+    public LFilePicker withChooseMode(boolean multiple) { return this; }
     public LFilePicker withFileFilter(String[] types) { param.setFileTypes(types); return this; }
     public LFilePicker withType(int type) { param.setType(type); return this; }
     public LFilePicker withBackIcon(int backIcon) { param.setBackIcon(backIcon); return this; }

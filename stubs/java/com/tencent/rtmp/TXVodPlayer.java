@@ -123,10 +123,6 @@ public class TXVodPlayer {
         return durationMs / 1000f;
     }
 
-    public float getCurrentPlaybackTime() {
-        return positionMs / 1000f;
-    }
-
     private void fire(int event, Bundle bundle) {
         if (listener != null) {
             listener.onPlayEvent(this, event, bundle);

@@ -1,5 +1,5 @@
 // Stand-in for the app's modified NiceVideoPlayer (never published; it plays through ijkplayer's
-// native library): a plain view that keeps its source, controller, position and whether it plays.
+// native library): a plain view that keeps its source and controller and tells the controller where it seeks to.
 package com.xiao.nicevideoplayer;
 
 import android.content.Context;
@@ -10,11 +10,8 @@ import java.util.Map;
 
 public class NiceVideoPlayer extends FrameLayout {
     public static final int TYPE_IJK = 111;
-    public static final int TYPE_NATIVE = 222;
 
     private String url;
-    private boolean playing;
-    private long position;
     private TxVideoPlayerController controller;
 
     public NiceVideoPlayer(Context context) {
@@ -40,24 +37,16 @@ public class NiceVideoPlayer extends FrameLayout {
 
     public void start() {
         if (url != null) {
-            playing = true;
             NiceVideoPlayerManager.instance().setCurrentNiceVideoPlayer(this);
         }
     }
 
     public void seekTo(long ms) {
-        position = ms;
         if (controller != null) {
             controller.progress(ms);
         }
     }
 
     public void releasePlayer() {
-        playing = false;
-        position = 0;
-    }
-
-    public boolean isPlaying() {
-        return playing;
     }
 }

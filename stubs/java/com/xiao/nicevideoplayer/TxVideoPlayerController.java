@@ -1,5 +1,5 @@
 // Stand-in for NiceVideoPlayer's controller (see NiceVideoPlayer): a cover image, a start button,
-// the length, and a listener told the position in ms.
+// and a listener told the position in ms.
 package com.xiao.nicevideoplayer;
 
 import android.content.Context;
@@ -9,8 +9,6 @@ import android.widget.ImageView;
 public class TxVideoPlayerController extends FrameLayout {
     private final ImageView image;
     private final ImageView centerStart;
-    private long length;
-    private boolean nofile;
     private ProgressListener progressListener;
 
     public TxVideoPlayerController(Context context) {
@@ -31,11 +29,9 @@ public class TxVideoPlayerController extends FrameLayout {
     }
 
     public void setIsnofile(boolean nofile) {
-        this.nofile = nofile;
     }
 
     public void setLenght(long length) {
-        this.length = length;
     }
 
     public void setProgressListener(ProgressListener progressListener) {

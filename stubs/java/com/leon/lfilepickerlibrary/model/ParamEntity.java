@@ -7,10 +7,7 @@ public class ParamEntity implements Serializable {
     private String title;
     private int theme = androidx.appcompat.R.style.Theme_AppCompat_Light_NoActionBar;
     private String[] fileTypes;
-    private boolean mutilyMode = true;
-    private int maxNum;
     private String path;
-    private String notFoundFiles;
     private boolean isGreater = true;
     private long fileSize;
     private int backIcon;
@@ -21,14 +18,8 @@ public class ParamEntity implements Serializable {
     public int getTheme() { return theme; }
     public String[] getFileTypes() { return fileTypes; }
     public void setFileTypes(String[] fileTypes) { this.fileTypes = fileTypes; }
-    public boolean isMutilyMode() { return mutilyMode; }
-    public void setMutilyMode(boolean mutilyMode) { this.mutilyMode = mutilyMode; }
-    public int getMaxNum() { return maxNum; }
-    public void setMaxNum(int maxNum) { this.maxNum = maxNum; }
     public String getPath() { return path; }
     public void setPath(String path) { this.path = path; }
-    public String getNotFoundFiles() { return notFoundFiles; }
-    public void setNotFoundFiles(String notFoundFiles) { this.notFoundFiles = notFoundFiles; }
     public boolean isGreater() { return isGreater; }
     public void setGreater(boolean greater) { isGreater = greater; }
     public long getFileSize() { return fileSize; }

@@ -4,12 +4,6 @@ package com.tencent.aai.model;
 import com.tencent.aai.audio.data.AudioRecordDataSource;
 
 public class AudioRecognizeRequest {
-    private String engineModelType;
-
-    public String getEngineModelType() {
-        return engineModelType;
-    }
-
     public static class Builder {
         private final AudioRecognizeRequest request = new AudioRecognizeRequest();
 
@@ -18,7 +12,6 @@ public class AudioRecognizeRequest {
         }
 
         public Builder setEngineModelType(String type) {
-            request.engineModelType = type;
             return this;
         }
 

@@ -51,12 +51,7 @@ public class FileFilter {
                 item.setPath(f.getAbsolutePath());
                 item.setSize(f.length());
                 item.setDate(f.lastModified() / 1000);
-                long duration = duration(f);
-                if (item instanceof VideoFile) {
-                    ((VideoFile) item).setDuration(duration);
-                } else if (item instanceof AudioFile) {
-                    ((AudioFile) item).setDuration(duration);
-                }
+                item.setDuration(duration(f));
                 all.addFile(item);
             }
             List<Directory<T>> result = new ArrayList<>();

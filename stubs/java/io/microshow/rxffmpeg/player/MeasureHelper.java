@@ -2,5 +2,5 @@
 package io.microshow.rxffmpeg.player;
 
 public class MeasureHelper {
-    public enum FitModel { FM_DEFAULT, FM_FULL_SCREEN_WIDTH, FM_FULL_SCREEN_HEIGHT }
+    public enum FitModel { FM_DEFAULT }
 }

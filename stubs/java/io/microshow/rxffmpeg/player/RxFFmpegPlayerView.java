@@ -1,5 +1,5 @@
 // Stand-in for RxFFmpeg's player view (RxFFmpeg is served only from JitPack and plays through its
-// native FFmpeg library): a plain view that keeps what it was told to play and whether it plays.
+// native FFmpeg library): a plain view that shows its controller and plays nothing.
 package io.microshow.rxffmpeg.player;
 
 import android.content.Context;
@@ -7,10 +7,7 @@ import android.util.AttributeSet;
 import android.widget.FrameLayout;
 
 public class RxFFmpegPlayerView extends FrameLayout {
-    public enum PlayerCoreType { PCT_RXFFMPEG_PLAYER, PCT_SYSTEM_MEDIA_PLAYER }
-
-    private String url;
-    private boolean playing;
+    public enum PlayerCoreType { PCT_RXFFMPEG_PLAYER }
 
     public RxFFmpegPlayerView(Context context) {
         super(context);
@@ -29,24 +26,14 @@ public class RxFFmpegPlayerView extends FrameLayout {
     }
 
     public void play(String url, boolean loop) {
-        this.url = url;
-        playing = true;
     }
 
     public void resume() {
-        playing = url != null;
     }
 
     public void pause() {
-        playing = false;
     }
 
     public void release() {
-        playing = false;
-        url = null;
-    }
-
-    public boolean isPlaying() {
-        return playing;
     }
 }

@@ -119,12 +119,7 @@ public class MokuaiFileActivity extends ProjectBaseActivity implements OnItemCli
         base.setName(file.getName());
         base.setSize(file.length());
         base.setDate(file.lastModified() / 1000);
-        long duration = FileUtil.getMediaTime(file.getPath());
-        if (base instanceof VideoFile) {
-            ((VideoFile) base).setDuration(duration);
-        } else {
-            ((AudioFile) base).setDuration(duration);
-        }
+        base.setDuration(FileUtil.getMediaTime(file.getPath()));
         return base;
     }
 

@@ -36,16 +36,8 @@ public class JuziBean extends WenbenBean {
         setEndtime(endTime);
     }
 
-    public String getStartTimeStr() {
-        return startTimeStr;
-    }
-
     public void setStartTimeStr(String startTimeStr) {
         this.startTimeStr = startTimeStr;
-    }
-
-    public String getEndTimeStr() {
-        return endTimeStr;
     }
 
     public void setEndTimeStr(String endTimeStr) {

@@ -8,14 +8,6 @@ public class TaskPriceBean {
     private String actionname;
     private int shopnumber;
 
-    public String getActionid() {
-        return actionid;
-    }
-
-    public String getActionname() {
-        return actionname;
-    }
-
     public int getShopnumber() {
         return shopnumber;
     }

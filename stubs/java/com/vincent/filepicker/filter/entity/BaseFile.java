@@ -9,6 +9,7 @@ public class BaseFile implements Parcelable {
     private String path;
     private long size;
     private long date;
+    private long duration;
 
     public BaseFile() {
     }
@@ -18,6 +19,7 @@ public class BaseFile implements Parcelable {
         path = in.readString();
         size = in.readLong();
         date = in.readLong();
+        duration = in.readLong();
     }
 
     public String getName() {
@@ -52,12 +54,22 @@ public class BaseFile implements Parcelable {
         this.date = date;
     }
 
+    /** Length in ms of a video or audio file. */
+    public long getDuration() {
+        return duration;
+    }
+
+    public void setDuration(long duration) {
+        this.duration = duration;
+    }
+
     @Override
     public void writeToParcel(Parcel dest, int flags) {
         dest.writeString(name);
         dest.writeString(path);
         dest.writeLong(size);
         dest.writeLong(date);
+        dest.writeLong(duration);
     }
 
     @Override
