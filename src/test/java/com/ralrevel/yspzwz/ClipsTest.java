@@ -7,6 +7,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.media.MediaMetadataRetriever;
 import android.widget.EditText;
 import android.widget.TextView;
 
@@ -26,10 +27,13 @@ import com.ralrevel.yspzwz.activity.yunpan.YunpanYinpinTijiaoActivity;
 import org.junit.Test;
 import org.robolectric.Robolectric;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowMediaMetadataRetriever;
 import org.robolectric.shadows.ShadowToast;
+import org.robolectric.shadows.util.DataSource;
 
 import java.io.File;
 import java.nio.file.Files;
+import java.util.HashMap;
 
 import backend.Accounts;
 import backend.Clips;
@@ -163,12 +167,14 @@ public class ClipsTest extends AppTest {
         waitFor(() -> shadowOf(detail).peekNextStartedActivity() != null);
         Intent open = shadowOf(detail).getNextStartedActivity();
         assertEquals(YunpanYinpinTijiaoActivity.class.getName(), open.getComponent().getClassName());
+        ShadowMediaMetadataRetriever.addMetadata(DataSource.toDataSource(open.getStringExtra("audiourl"), new HashMap<>()), MediaMetadataRetriever.METADATA_KEY_DURATION, "10000");
         YunpanYinpinTijiaoActivity save = Robolectric.buildActivity(YunpanYinpinTijiaoActivity.class, open).setup().get();
         ((EditText) save.findViewById(R.id.et_wenjianmingcheng)).setText("会议片段");
         click(save.findViewById(R.id.bt_yinpinshangchuan));
         waitFor(save::isFinishing);
         Yunpan.File file = server.yunpan.all(user.userid).get(0);
         assertEquals("会议片段", file.filename);
+        assertEquals(10_000, file.mediatime);
         assertArrayEquals(cut, server.object(file.mediaurl));
     }
 

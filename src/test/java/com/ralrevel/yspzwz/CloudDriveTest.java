@@ -10,6 +10,7 @@ import androidx.appcompat.app.AlertDialog;
 import android.app.Dialog;
 import android.content.DialogInterface;
 import android.content.Intent;
+import android.media.MediaMetadataRetriever;
 import android.widget.EditText;
 import android.widget.TextView;
 
@@ -24,14 +25,18 @@ import com.ralrevel.yspzwz.activity.ZhifuActivity;
 import com.ralrevel.yspzwz.activity.spzyp.SpzypActivity;
 import com.ralrevel.yspzwz.activity.yunpan.YunpanGuanliActivity;
 import com.ralrevel.yspzwz.activity.yunpan.YunpanShengjiActivity;
+import com.ralrevel.yspzwz.activity.yunpan.YunpanShipinTijiaoActivity;
 
 import org.junit.Test;
 import org.robolectric.Robolectric;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowMediaMetadataRetriever;
+import org.robolectric.shadows.util.DataSource;
 import org.robolectric.shadows.ShadowToast;
 
 import java.io.File;
 import java.nio.file.Files;
+import java.util.HashMap;
 
 import backend.Accounts;
 import backend.Spzyp;
@@ -43,11 +48,22 @@ public class CloudDriveTest extends AppTest {
     private Yunpan.File audio;
     private Yunpan.File video;
 
-    /** A user whose drive holds an audio clip and a video, as saving them leaves it. */
+    /**
+     * A user whose drive holds an audio clip and a 95 s video; the video saved from its URL on
+     * the save screen, as the watermark and clip screens open it.
+     */
     private void driveWithFiles() {
         user = signIn();
         audio = server.yunpan.add(user.userid, 1, "会议片段", server.store("yunpan/a.mp3", new byte[2048]), null, 10_000);
-        video = server.yunpan.add(user.userid, 0, "去水印视频", server.store("yunpan/v.mp4", new byte[4096]), server.store("yunpan/v.png", new byte[64]), 95_000);
+        String url = server.store("yunpan/v.mp4", new byte[4096]);
+        ShadowMediaMetadataRetriever.addMetadata(DataSource.toDataSource(url, new HashMap<>()), MediaMetadataRetriever.METADATA_KEY_DURATION, "95000");
+        YunpanShipinTijiaoActivity save = Robolectric.buildActivity(YunpanShipinTijiaoActivity.class, new Intent()
+                .putExtra("videourl", url).putExtra("coverimageurl", server.store("yunpan/v.png", new byte[64])).putExtra("savetype", 1)).setup().get();
+        ((EditText) save.findViewById(R.id.et_wenjianmingcheng)).setText("去水印视频");
+        click(save.findViewById(R.id.bt_tijiao));
+        waitFor(save::isFinishing);
+        video = server.yunpan.all(user.userid).get(0);
+        assertEquals(95_000, video.mediatime);
     }
 
     private static RecyclerView rows(Activity a) {
@@ -121,6 +137,10 @@ public class CloudDriveTest extends AppTest {
         Dialog details = ShadowDialog.getLatestDialog();
         assertEquals("音频", ((TextView) details.findViewById(R.id.tv_leixing)).getText().toString());
         assertTrue(((TextView) details.findViewById(R.id.tv_wenjianmingcheng)).getText().toString().contains("会议片段"));
+
+        click(rows(drive).findViewHolderForAdapterPosition(server.yunpan.all(user.userid).indexOf(video)).itemView.findViewById(R.id.rl_item));
+        click(ShadowDialog.getLatestDialog().findViewById(R.id.rl_xiangqing));
+        assertEquals("文件时长：01:35", ((TextView) ShadowDialog.getLatestDialog().findViewById(R.id.tv_wenjianshichang)).getText().toString());
     }
 
     /** "选择文件" → "云盘文件" → the drive in chooser mode → its only row; back on the submit screen. */
@@ -151,6 +171,8 @@ public class CloudDriveTest extends AppTest {
         Tasks.Task t = submit(Robolectric.buildActivity(SpzwzTijiaoActivity.class).setup().get());
         assertEquals(1, t.type);
         assertEquals(video.mediaurl, t.mediaurl);
+        assertEquals(95_000, t.mediatime);
+        assertEquals(96, server.accounts.user(user.userid).coins);
         t = submit(Robolectric.buildActivity(SpjxTijiaoActivity.class).setup().get());
         assertEquals(2, t.type);
         assertEquals(video.mediaurl, t.mediaurl);

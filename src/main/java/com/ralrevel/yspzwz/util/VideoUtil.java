@@ -10,14 +10,14 @@ import java.util.HashMap;
 public class VideoUtil {
 
     /**
-     * Length in ms of a file on the device, 0 when it can't be read.
+     * Length in ms of a file on the device, -1 when it can't be read.
      */
     public static long getLocationPlayTime(String path) {
         return duration(path, false);
     }
 
     /**
-     * Length in ms of media at a URL, 0 when it can't be read.
+     * Length in ms of media at a URL, -1 when it can't be read.
      */
     public static long getPlayTime(String url) {
         return duration(url, true);
@@ -32,9 +32,9 @@ public class VideoUtil {
                 retriever.setDataSource(source);
             }
             String d = retriever.extractMetadata(MediaMetadataRetriever.METADATA_KEY_DURATION);
-            return d == null ? 0 : Long.parseLong(d);
+            return d == null ? -1 : Long.parseLong(d);
         } catch (Exception e) {
-            return 0;
+            return -1;
         } finally {
             try {
                 retriever.release();

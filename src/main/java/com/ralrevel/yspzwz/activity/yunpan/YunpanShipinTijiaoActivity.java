@@ -171,7 +171,7 @@ public class YunpanShipinTijiaoActivity extends ProjectBaseActivity {
         } else if (savetype == 1) {
             showNetDialog();
             String filename = et_wenjianmingcheng.getText().toString().trim();
-            long mediatime = VideoUtil.getPlayTime(videopath);
+            long mediatime = VideoUtil.getPlayTime(videourl);
             startNet(new BaseParams().addParams("userid", ProjectApp.getInstance().getUser_2().getUserid())
                     .addParams("token", ProjectApp.getInstance().getUser_2().getToken())
                     .addParams("appid", ProjectApp.getInstance().getAppid())

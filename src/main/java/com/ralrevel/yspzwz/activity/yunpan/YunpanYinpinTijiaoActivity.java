@@ -150,9 +150,7 @@ public class YunpanYinpinTijiaoActivity extends ProjectBaseActivity {
         } else if (savetype == 1) {
             showNetDialog();
             String filename = et_wenjianmingcheng.getText().toString().trim();
-            // This passes audiopath although mode 1 works from audiourl, and it uses getPlayTime,
-            // while the upload callback uses getLocationPlayTime for the local file.
-            long mediatime = VideoUtil.getPlayTime(audiopath);
+            long mediatime = VideoUtil.getPlayTime(audiourl);
             startNet(new BaseParams()
                             .addParams("userid", ProjectApp.getInstance().getUser_2().getUserid())
                             .addParams("token", ProjectApp.getInstance().getUser_2().getToken())
