@@ -40,6 +40,6 @@ public class StringUtil {
     }
 
     public static String getPointTwoDouble(double d) {
-        return new BigDecimal(d).setScale(2, BigDecimal.ROUND_HALF_UP).toPlainString();
+        return BigDecimal.valueOf(d).setScale(2, BigDecimal.ROUND_HALF_UP).toPlainString();
     }
 }
