@@ -166,8 +166,8 @@ public class LFilePickerActivityNew extends AppCompatActivity {
         Fragment lFilePickerFragment = fragments.get(fragments.size() - 2);
         switchContent(lFilePickerFragment, R.id.fl_file);
         fragments.remove(fragments.size() - 1);
-        // mPath is never updated when entering a subdirectory, so the label keeps showing the
-        // start path.
+        // mPath follows the directory on screen, so going back shows its parent path.
+        mPath = new File(mPath).getParent();
         setShowPath(mPath);
       }
     });
@@ -177,6 +177,7 @@ public class LFilePickerActivityNew extends AppCompatActivity {
     File file = new File(chosePath);
     if (file.isDirectory()) {
       chekInDirectory(chosePath);
+      mPath = chosePath;
       setShowPath(mPath);
     } else {
       //选择了文件
