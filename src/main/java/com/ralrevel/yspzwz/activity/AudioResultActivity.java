@@ -57,6 +57,7 @@ import java.io.FileWriter;
 import java.text.SimpleDateFormat;
 import java.util.ArrayList;
 import java.util.Map;
+import java.util.TimeZone;
 
 import org.greenrobot.eventbus.EventBus;
 import org.greenrobot.eventbus.Subscribe;
@@ -314,6 +315,10 @@ public class AudioResultActivity extends ProjectBaseActivity implements OnItemCl
     private SimpleDateFormat sp = new SimpleDateFormat("mm:ss");
     private SimpleDateFormat sp2 = new SimpleDateFormat("HH:mm:ss");
 
+    {
+        sp2.setTimeZone(TimeZone.getTimeZone("UTC"));
+    }
+
     /**
      * Only message 0 is used; it drives the once-a-second position and highlight refresh.
      */
@@ -445,6 +450,7 @@ public class AudioResultActivity extends ProjectBaseActivity implements OnItemCl
             SimpleDateFormat simpleDateFormat = new SimpleDateFormat("mm:ss.SSS");
             for (String s : result) {
                 if (s.contains("[") && s.contains("]")) {
+                    try {
                     // The text between the brackets must hold a start and an end time separated by
                     // a comma. Only the first "[" and the first "]" on the line are used.
                     String[] yinxiang = s.substring(s.indexOf("[") + 1, s.indexOf("]")).split(",");
@@ -472,6 +478,9 @@ public class AudioResultActivity extends ProjectBaseActivity implements OnItemCl
                             juziBean.setStr(s);
                         }
                         juzis.add(juziBean);
+                    }
+                    } catch (RuntimeException e) {
+                        // A malformed line is skipped like a line without brackets.
                     }
                 }
             }
@@ -591,6 +600,8 @@ public class AudioResultActivity extends ProjectBaseActivity implements OnItemCl
             fw.close();
         } catch (Exception e) {
             e.printStackTrace();
+            ToastUtil.showToast(getCurrentContext(), "导出失败");
+            return;
         }
         Uri uri = null;
         File file = new File(filename);
@@ -608,7 +619,7 @@ public class AudioResultActivity extends ProjectBaseActivity implements OnItemCl
         Intent intent = new Intent(Intent.ACTION_SEND);
 
         intent.putExtra(Intent.EXTRA_STREAM, uri);
-        intent.setType("application/pdf");
+        intent.setType("text/plain");
         intent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
         intent.addCategory("android.intent.category.DEFAULT");
 
