@@ -65,7 +65,7 @@ public class HomeActivity extends ProjectBaseActivity {
   ImageView iv_test;
 
   /**
-   * Created in initData; onDestroy disposes it so FFmpeg callbacks stop reaching a finished
+   * Created in initData and renewed for each conversion; onDestroy disposes it so FFmpeg callbacks stop reaching a finished
    * activity.
    */
   private MyRxFFmpegSubscriber myRxFFmpegSubscriber;
@@ -215,8 +215,9 @@ public class HomeActivity extends ProjectBaseActivity {
               videopath = srcFile.getPath();
               audiopath = audioPath;
 
-              // The subscriber is the single instance from initData. Its onFinish starts the STS
+              // A fresh subscriber is made for each conversion. Its onFinish starts the STS
               // request, which leads on to the upload.
+              myRxFFmpegSubscriber = new MyRxFFmpegSubscriber(this);
               RxFFmpegInvoke.getInstance().runCommandRxJava(FFmpegUtil.getBoxblur(videopath, audiopath))
                 .subscribe(myRxFFmpegSubscriber);
             }else{
