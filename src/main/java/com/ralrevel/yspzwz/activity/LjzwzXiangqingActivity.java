@@ -132,18 +132,20 @@ public class LjzwzXiangqingActivity extends ProjectBaseActivity implements OnIte
                 // With empty content no thread starts and no media URL is set; the loading dialog
                 // is closed here instead.
                 if (!StringUtil.isEmpty(yspzwzInfoBean.getData().getContent())) {
-                    // Parsing runs off the main thread and appends straight into juzis, the list
-                    // the adapter holds. The adapter is told only after the whole loop finishes,
+                    // Parsing runs off the main thread into a local list, which is moved into
+                    // juzis, the list the adapter holds, only after the whole loop finishes,
                     // through the posted runnable below.
                     new Thread() {
                         @Override
                         public void run() {
                             super.run();
                             StringBuilder stringBuilder = new StringBuilder();
+                            ArrayList<WenbenBean> parsed = new ArrayList<>();
                             String[] split = yspzwzInfoBean.getData().getContent().split("\n");
                             // 每行格式：[分:秒,分:秒]文本
                             for (String j : split) {
                                 if (j.contains("[") && j.contains("]")) {
+                                    try {
                                     // indexOf finds the first '[' and the first ']', so text after
                                     // the closing bracket may itself contain brackets without
                                     // disturbing the time range.
@@ -155,7 +157,7 @@ public class LjzwzXiangqingActivity extends ProjectBaseActivity implements OnIte
                                     // Each "m:s" stamp becomes seconds as minutes*60 + seconds, so
                                     // "[1:05,1:12.5]" yields start 65.0 and end 72.5. A line
                                     // lacking a comma or colon inside the brackets throws here and
-                                    // ends the whole parse thread.
+                                    // that line is skipped.
                                     float startTime = Float.parseFloat(split2[0]) * 60 + Float.parseFloat(split2[1]);
                                     String[] split3 = timeEndString.split(":");
                                     float endTime = Float.parseFloat(split3[0]) * 60 + Float.parseFloat(split3[1]);
@@ -178,7 +180,9 @@ public class LjzwzXiangqingActivity extends ProjectBaseActivity implements OnIte
                                     }
                                     stringBuilder.append(juzi.getContent());
                                     stringBuilder.append("\n");
-                                    juzis.add(juzi);
+                                    parsed.add(juzi);
+                                    } catch (Exception e) {
+                                    }
                                 }
                             }
                             UIUtils.post(new Runnable() {
@@ -194,6 +198,7 @@ public class LjzwzXiangqingActivity extends ProjectBaseActivity implements OnIte
                                     // and export actions refuse to run because content is still
                                     // empty.
                                     content = stringBuilder.toString();
+                                    juzis.addAll(parsed);
                                     wenbenAdapter.notifyDataSetChanged();
                                 }
                             });
@@ -359,8 +364,7 @@ public class LjzwzXiangqingActivity extends ProjectBaseActivity implements OnIte
         }
         String txtPath = rootPath + File.separator + UUID.randomUUID().toString() + ".txt";
 
-        // A write failure is only logged and sharing still goes on; the file may then be missing
-        // or empty.
+        // A write failure is told to the user and nothing is shared.
         try {
             FileWriter fw = new FileWriter(txtPath);
             BufferedWriter bw = new BufferedWriter(fw);
@@ -369,6 +373,8 @@ public class LjzwzXiangqingActivity extends ProjectBaseActivity implements OnIte
             fw.close();
         } catch (Exception e) {
             e.printStackTrace();
+            ToastUtil.showToast(getCurrentContext(), "导出失败");
+            return;
         }
 
         Uri fileUri = null;
@@ -386,8 +392,7 @@ public class LjzwzXiangqingActivity extends ProjectBaseActivity implements OnIte
 
         Intent intent = new Intent(Intent.ACTION_SEND);
         intent.putExtra(Intent.EXTRA_STREAM, fileUri);
-        // The MIME type says PDF even though the file written is plain text.
-        intent.setType("application/pdf");
+        intent.setType("text/plain");
         intent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
         intent.addCategory(Intent.CATEGORY_DEFAULT);
 
