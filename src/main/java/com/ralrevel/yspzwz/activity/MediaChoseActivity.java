@@ -264,8 +264,8 @@ public class MediaChoseActivity extends ProjectBaseActivity implements OnItemCli
     }
     /**
      * Counts run on a plain thread since they scan storage; the labels are updated through
-     * UIUtils.post. For audio this thread also adds recordings to files, the list the adapter
-     * shows, without notifying the adapter.
+     * UIUtils.post. For audio this thread also collects recordings, which are added to files, the
+     * list the adapter shows, on the UI thread before the adapter is notified.
      */
     private void setSum() {
         new Thread(){
@@ -284,6 +284,7 @@ public class MediaChoseActivity extends ProjectBaseActivity implements OnItemCli
                         wangpanFiles.add(file);
                     }
                 }
+                final ArrayList<BaseFile> luyinFiles=new ArrayList<>();
                 String downloadPath=Environment.getExternalStorageDirectory().getAbsolutePath()+"/Sounds";
                 String weixinBasePath_voice=Environment.getExternalStorageDirectory().getAbsolutePath() + "/Download/WeiXin/";
                 String weixinMzxBasePath_voice=Environment.getExternalStorageDirectory().getAbsolutePath() + "/Android/data/com.tencent.mm/micromsg/download/";
@@ -311,7 +312,9 @@ public class MediaChoseActivity extends ProjectBaseActivity implements OnItemCli
                     luyinFilesCount+=videoDownload.size();
                     for (File file:videoDownload
                          ) {
-                        addBDFile(files,file);
+                        if(!containsPath(files,file)){
+                            addBDFile(luyinFiles,file);
+                        }
                     }
                 }
                 UIUtils.post(new Runnable() {
@@ -321,6 +324,10 @@ public class MediaChoseActivity extends ProjectBaseActivity implements OnItemCli
                             tv_xiangjiorluyinsum.setText(""+xiangjiFilesCount);
                         }else if(type==1){
                             tv_xiangjiorluyinsum.setText(""+luyinFilesCount);
+                        }
+                        if(!luyinFiles.isEmpty()){
+                            files.addAll(luyinFiles);
+                            adapter.notifyDataSetChanged();
                         }
                         tv_cunchusum.setText(""+files.size());
                         tv_qqsum.setText(""+qqFilesCount);
