@@ -305,6 +305,7 @@ public class MediaResultActivity extends ProjectBaseActivity implements OnItemCl
         // When content is empty, the status text stays visible and the copy controls stay hidden.
         if (StringUtil.isEmpty(task.getContent())) {
             tv_statue.setText("转换内容是空的，小转是根据视频中的声音转换的哦~");
+            return;
         } else {
             tv_statue.setVisibility(View.GONE);
             bt_fuzhi.setVisibility(View.VISIBLE);
@@ -314,8 +315,9 @@ public class MediaResultActivity extends ProjectBaseActivity implements OnItemCl
         SimpleDateFormat dateFormat = new SimpleDateFormat("mm:ss.SSS");
         for (String c : content) {
             if (c.contains("[") && c.contains("]")) {
+                try {
                 // The text between the first "[" and the first "]" must hold two "m:s" times
-                // separated by a comma. If it does not, indexing or parsing throws.
+                // separated by a comma. If it does not, the line is skipped.
                 String time = c.substring(c.indexOf("[") + 1, c.indexOf("]"));
                 String s[] = time.split(",");
                 String s1 = s[0];
@@ -343,6 +345,9 @@ public class MediaResultActivity extends ProjectBaseActivity implements OnItemCl
                         juziBean.setStr(c);
                     }
                     juzis.add(juziBean);
+                }
+                } catch (RuntimeException e) {
+                    // A malformed line is skipped like a line without brackets.
                 }
             }
         }
@@ -484,6 +489,8 @@ public class MediaResultActivity extends ProjectBaseActivity implements OnItemCl
             fileWritter.close();
         } catch (Exception e) {
             e.printStackTrace();
+            ToastUtil.showToast(getCurrentContext(), "导出失败");
+            return;
         }
 
         Uri uri = null;
@@ -499,7 +506,7 @@ public class MediaResultActivity extends ProjectBaseActivity implements OnItemCl
         }
         Intent intent = new Intent(Intent.ACTION_SEND);
         intent.putExtra(Intent.EXTRA_STREAM, uri);
-        intent.setType("application/pdf");
+        intent.setType("text/plain");
         intent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
         intent.addCategory(Intent.CATEGORY_DEFAULT);
         if (code == 0) {
@@ -531,6 +538,8 @@ public class MediaResultActivity extends ProjectBaseActivity implements OnItemCl
             case REQUEST_SEARCH:
                 int position = data.getIntExtra("position", -1);
                 if (position == -1)
+                    return;
+                if (task == null || !new File(task.getFilepath()).exists())
                     return;
                 // The position comes from SearchActivity and indexes the same juzis list that was
                 // sent to it.
