@@ -263,11 +263,13 @@ public class SpjxXiangqingActivity extends ProjectBaseActivity implements Wenjia
             fw.write(text());
         } catch (Exception e) {
             e.printStackTrace();
+            ToastUtil.showToast(getCurrentContext(), "导出失败");
+            return;
         }
         Uri uri = FileProvider.getUriForFile(getApplicationContext(), ProjectApp.getInstance().getPackageName() + ".provider", file);
         Intent share = new Intent(Intent.ACTION_SEND);
         share.putExtra(Intent.EXTRA_STREAM, uri);
-        share.setType("application/pdf");
+        share.setType("text/plain");
         share.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
         share.addCategory(Intent.CATEGORY_DEFAULT);
         if (position == 0) {
