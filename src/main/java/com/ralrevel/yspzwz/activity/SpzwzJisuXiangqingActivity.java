@@ -136,6 +136,7 @@ public class SpzwzJisuXiangqingActivity extends ProjectBaseActivity implements V
                         public void run() {
                             super.run();
                             final StringBuilder sb=new StringBuilder();
+                            final ArrayList<WenbenBean> parsed=new ArrayList<>();
                             // Each line has the form [min:sec,min:sec]text. For
                             // "[1:05,1:12.5]hello" start is 1*60+5 = 65 seconds, end is 1*60+12.5
                             // = 72.5 seconds, and the content is "hello".
@@ -145,6 +146,7 @@ public class SpzwzJisuXiangqingActivity extends ProjectBaseActivity implements V
                                 // Lines without both brackets are skipped entirely: they produce
                                 // no list item and add nothing to the copied text.
                                 if (str.contains("[")&&str.contains("]")){
+                                    try {
                                     // The time span is the text between the first "[" and the
                                     // first "]". The first part before the comma is the start and
                                     // the second is the end.
@@ -174,13 +176,16 @@ public class SpzwzJisuXiangqingActivity extends ProjectBaseActivity implements V
                                             wenbenBean.setContent(str.trim());
                                             sb.append(str.trim());
                                         }
-                                        wenbens.add(wenbenBean);
+                                        parsed.add(wenbenBean);
+                                    }
+                                    } catch (RuntimeException e) {
+                                        // Malformed lines are skipped like lines without brackets.
+                                        e.printStackTrace();
                                     }
                                 }
                             }
-                            // Adapter refresh, dialog hiding and the content assignment must run
-                            // on the UI thread. Adapter refresh must also follow the list fill
-                            // done above.
+                            // Adapter refresh, dialog hiding, the content assignment and the list
+                            // fill run on the UI thread, the fill before the refresh.
                             UIUtils.post(new Runnable() {
                                 @Override
                                 public void run() {
@@ -192,6 +197,7 @@ public class SpzwzJisuXiangqingActivity extends ProjectBaseActivity implements V
                                         // content stays null until this runs. While it is null,
                                         // copy and export show a toast and return.
                                         content=sb.toString();
+                                        wenbens.addAll(parsed);
                                         wenbenAdapter.notifyDataSetChanged();
                                     }
                                 }
@@ -374,6 +380,8 @@ public class SpzwzJisuXiangqingActivity extends ProjectBaseActivity implements V
             fileWriter.close();
         } catch (Exception e) {
             e.printStackTrace();
+            ToastUtil.showToast(getCurrentContext(), "导出失败");
+            return;
         }
 
         Uri imageUri = null;
@@ -394,7 +402,7 @@ public class SpzwzJisuXiangqingActivity extends ProjectBaseActivity implements V
         Intent shareIntent = new Intent();
         shareIntent.setAction(Intent.ACTION_SEND);
         shareIntent.putExtra(Intent.EXTRA_STREAM, imageUri);
-        shareIntent.setType("application/pdf");
+        shareIntent.setType("text/plain");
         shareIntent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
         shareIntent.addCategory(Intent.CATEGORY_DEFAULT);
 
