@@ -476,6 +476,8 @@ public class SszActivity extends ProjectBaseActivity implements WenjianShareDial
             fileWriter.close();
         } catch (Exception e) {
             e.printStackTrace();
+            ToastUtil.showToast(getCurrentContext(), "导出失败");
+            return;
         }
         Uri imageUri = null;
         File fileImage = new File(wenbenPath);
@@ -490,7 +492,7 @@ public class SszActivity extends ProjectBaseActivity implements WenjianShareDial
         }
         Intent shareIntent = new Intent(Intent.ACTION_SEND);
         shareIntent.putExtra(Intent.EXTRA_STREAM, imageUri);//传输图片或者文件 采用流的方式
-        shareIntent.setType("application/pdf");
+        shareIntent.setType("text/plain");
         shareIntent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
         shareIntent.addCategory(Intent.CATEGORY_DEFAULT);
         // Type 0 limits the share to WeChat and type 1 to QQ. Any other type leaves the package
