@@ -2,6 +2,8 @@ package com.ralrevel.yspzwz;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
@@ -14,6 +16,7 @@ import com.ralrevel.yspzwz.activity.HomeActivity2;
 import com.ralrevel.yspzwz.activity.InfomationActivity;
 import com.ralrevel.yspzwz.activity.SszActivity;
 import com.ralrevel.yspzwz.activity.KaitongActivity;
+import com.ralrevel.yspzwz.activity.MokuaiFileActivity;
 import com.ralrevel.yspzwz.activity.SearchActivity;
 import com.ralrevel.yspzwz.activity.TestActivity;
 import com.ralrevel.yspzwz.activity.VideoChoseActivity;
@@ -21,6 +24,10 @@ import com.ralrevel.yspzwz.activity.ResultActivity;
 import com.ralrevel.yspzwz.activity.VersionActivity;
 import com.ralrevel.yspzwz.activity.YinsiFuwuActivity;
 import com.ralrevel.yspzwz.bean.JuziBean;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.vincent.filepicker.filter.entity.BaseFile;
 
 import org.junit.Test;
 import org.robolectric.Robolectric;
@@ -61,6 +68,25 @@ public class OlderScreensTest extends AppTest {
         open(SszActivity.class, new Intent());
         VersionActivity version = open(VersionActivity.class, new Intent().putExtra("apkurl", server.store("app/old.apk", new byte[4096])));
         waitFor(version::isFinishing);
+    }
+
+    @Test
+    public void theOlderVideoChooserReturnsAFileFoundBySearch() throws Exception {
+        putVideo("Movies/旅行.mp4", 12_000);
+        signIn();
+        grantStorage();
+        VideoChoseActivity chooser = open(VideoChoseActivity.class, new Intent().putExtra("type", 0));
+        waitFor(() -> ((RecyclerView) chooser.findViewById(R.id.rv_videochose)).getAdapter().getItemCount() == 1);
+        click(chooser.findViewById(R.id.ll_search));
+        Intent searchIntent = shadowOf(chooser).getNextStartedActivity();
+        MokuaiFileActivity search = open(MokuaiFileActivity.class, searchIntent);
+        RecyclerView rows = search.findViewById(R.id.rv_files);
+        rows.measure(0, 0);
+        rows.layout(0, 0, 720, 1000);
+        click(rows.findViewHolderForAdapterPosition(0).itemView);
+        returnResult(search, chooser, searchIntent);
+        assertTrue(chooser.isFinishing());
+        assertTrue(((BaseFile) shadowOf(chooser).getResultIntent().getParcelableExtra("file")).getPath().endsWith("旅行.mp4"));
     }
 
     private static String getString(int id) {

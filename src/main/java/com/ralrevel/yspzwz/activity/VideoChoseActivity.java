@@ -196,6 +196,7 @@ public class VideoChoseActivity extends ProjectBaseActivity implements OnItemCli
                 String weixinPicPath = Environment.getExternalStorageDirectory().getAbsolutePath()  + "/Pictures/WeiXin/";
                 String qqRecordPath = Environment.getExternalStorageDirectory().getAbsolutePath()  + "/Android/data/com.tencent.mobileqq/Tencent/QQfile_recv/";
                 String qqVideoPath = Environment.getExternalStorageDirectory().getAbsolutePath()  + "/Movies/";
+                final ArrayList<BaseFile> recordItems = new ArrayList<>();
                 if (type == 0) {
                     // The 5 * 1024 threshold is the same value the picker in neibucunchu uses with
                     // withIsGreater(true), so the counts here follow the same size rule as that
@@ -219,7 +220,7 @@ public class VideoChoseActivity extends ProjectBaseActivity implements OnItemCli
                     // shown later includes them. addBDFile skips paths that are already listed, so
                     // a recording the media scan also found is not added twice.
                     for (File recordFile : recordFiles) {
-                        addBDFile(files, recordFile);
+                        addBDFile(recordItems, recordFile);
                     }
                 }
                 UIUtils.post(new Runnable() {
@@ -229,6 +230,12 @@ public class VideoChoseActivity extends ProjectBaseActivity implements OnItemCli
                             tv_xiangjiorluyinsum.setText(xiangjiFilesCount+"");
                         }else if (type == 1) {
                             tv_xiangjiorluyinsum.setText(luyinFilesCount+"");
+                            for (BaseFile item : recordItems) {
+                                if (!containsPath(files, item.getPath())) {
+                                    files.add(item);
+                                }
+                            }
+                            adapter.notifyDataSetChanged();
                         }
                         // Read on the UI thread after the merge above, so for audio this count
                         // includes the added recordings.
@@ -480,7 +487,7 @@ public class VideoChoseActivity extends ProjectBaseActivity implements OnItemCli
                     setResult(RESULT_OK, intent);
                     finish();
                 }
-            } else if (requestCode == REQUEST_MOKUAN) {
+            } else if (requestCode == REQUEST_MOKUAN || requestCode == REQUEST_SEARCH) {
                 if (data != null) {
                     BaseFile file = data.getParcelableExtra("file");
                     int type = data.getIntExtra("type", -1);
