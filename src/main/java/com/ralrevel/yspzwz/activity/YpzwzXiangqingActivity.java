@@ -279,6 +279,8 @@ public class YpzwzXiangqingActivity extends ProjectBaseActivity implements View.
             fw.close();
         } catch (Exception e) {
             e.printStackTrace();
+            ToastUtil.showToast(getCurrentContext(), "导出失败");
+            return;
         }
 
         File mFile = new File(path);
@@ -299,7 +301,7 @@ public class YpzwzXiangqingActivity extends ProjectBaseActivity implements View.
         }
         Intent intent = new Intent(Intent.ACTION_SEND);
         intent.putExtra(Intent.EXTRA_STREAM, imageUri);
-        intent.setType("application/pdf");
+        intent.setType("text/plain");
         intent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
         intent.addCategory(Intent.CATEGORY_DEFAULT);
         // Type 0 targets the WeChat package and type 1 the QQ package. Any other type leaves the
@@ -350,33 +352,38 @@ public class YpzwzXiangqingActivity extends ProjectBaseActivity implements View.
                 task = yspzwzInfoBean.getData();
 
                 if (!StringUtil.isEmpty(yspzwzInfoBean.getData().getContent())) {
-                    // Parsing runs on a worker thread, but juzis is filled there while the adapter
-                    // already holds it. notifyDataSetChanged only runs afterwards on the UI
-                    // thread.
+                    // Parsing runs on a worker thread into a separate list, which is added to
+                    // juzis and notified afterwards on the UI thread.
                     new Thread() {
                         @Override
                         public void run() {
                             super.run();
 
                             final StringBuilder contentB = new StringBuilder();
+                            final ArrayList<WenbenBean> jieguo = new ArrayList<>();
 
                             // 每行格式: [分:秒,分:秒]文本
                             for (String wenben : yspzwzInfoBean.getData().getContent().split("\n")) {
                                 if (wenben.contains("[") && wenben.contains("]")) {
-                                    // indexOf finds the first "[" and "]". If "]" comes before
-                                    // "[", substring throws and the thread dies, leaving the
-                                    // loading dialog shown.
-                                    String timestr = wenben.substring(wenben.indexOf("[") + 1, wenben.indexOf("]"));
-                                    String startstr = timestr.split(",")[0];
-                                    // A time part without a comma, or without a colon, throws
-                                    // ArrayIndexOutOfBounds. A non-numeric part throws
-                                    // NumberFormatException.
-                                    String endstr = timestr.split(",")[1];
+                                    float startTime;
+                                    float endTime;
+                                    try {
+                                        // indexOf finds the first "[" and "]". If "]" comes before
+                                        // "[", substring throws and the line is skipped.
+                                        String timestr = wenben.substring(wenben.indexOf("[") + 1, wenben.indexOf("]"));
+                                        String startstr = timestr.split(",")[0];
+                                        // A time part without a comma, or without a colon, throws
+                                        // ArrayIndexOutOfBounds. A non-numeric part throws
+                                        // NumberFormatException.
+                                        String endstr = timestr.split(",")[1];
 
-                                    String[] startstrs = startstr.split(":");
-                                    float startTime = (Float.parseFloat(startstrs[0]) * 60 + Float.parseFloat(startstrs[1]));
-                                    String[] endstrs = endstr.split(":");
-                                    float endTime = (Float.parseFloat(endstrs[0]) * 60 + Float.parseFloat(endstrs[1]));
+                                        String[] startstrs = startstr.split(":");
+                                        startTime = (Float.parseFloat(startstrs[0]) * 60 + Float.parseFloat(startstrs[1]));
+                                        String[] endstrs = endstr.split(":");
+                                        endTime = (Float.parseFloat(endstrs[0]) * 60 + Float.parseFloat(endstrs[1]));
+                                    } catch (RuntimeException e) {
+                                        continue;
+                                    }
 
                                     if (startTime != -1 && endTime != -1) {
                                         WenbenBean juziBean = new WenbenBean();
@@ -392,7 +399,7 @@ public class YpzwzXiangqingActivity extends ProjectBaseActivity implements View.
                                             contentB.append(wenben.trim());
                                         }
 
-                                        juzis.add(juziBean);
+                                        jieguo.add(juziBean);
                                     }
                                 }
                             }
@@ -409,6 +416,7 @@ public class YpzwzXiangqingActivity extends ProjectBaseActivity implements View.
 
                                     hideNetDialog();
                                     content = contentB.toString();
+                                    juzis.addAll(jieguo);
                                     juziAdapter.notifyDataSetChanged();
                                 }
                             });
