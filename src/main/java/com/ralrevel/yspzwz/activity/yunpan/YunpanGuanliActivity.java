@@ -236,6 +236,8 @@ public class YunpanGuanliActivity extends ProjectBaseActivity implements OnItemC
                 files.addAll(listBean.getData());
                 adapter.notifyDataSetChanged();
                 binding.srlData.setEnableLoadMore(files.size() < listBean.getTotal());
+            } else if (TAG_LOAD.equals(extra) && currentPage > 1) {
+                currentPage--;
             }
         } else if (RequestAddress.URL_YUNPANCHONGMINGMING.equals(url)) {
             hideNetDialog();
@@ -255,6 +257,9 @@ public class YunpanGuanliActivity extends ProjectBaseActivity implements OnItemC
     @Override
     protected void netFail(String url, String tag, Exception e, Object extra, Map<String, Object> params, Map<String, String> heads, Map<String, String> others) {
         super.netFail(url, tag, e, extra, params, heads, others);
+        if (RequestAddress.URL_GETYUNPANFILES.equals(url) && TAG_LOAD.equals(extra) && currentPage > 1) {
+            currentPage--;
+        }
         binding.srlData.finishRefresh();
         binding.srlData.finishLoadMore();
         hideNetDialog();
