@@ -164,6 +164,9 @@ public class TaskFragment extends ProjectBaseFragment implements OnItemClickList
                     srl_data.setEnableLoadMore(true);
                 }
             } else {
+                if ("load".equals(extraData)) {
+                    currentPage--;
+                }
                 ToastUtil.showToast(getCurrentContext(), StringUtil.getUIStr(listBean.getMessage()));
             }
         } else if (REFRESH_TASK_URL.equals(url)) {
@@ -184,7 +187,7 @@ public class TaskFragment extends ProjectBaseFragment implements OnItemClickList
 
     /**
      * On failure the spinners and the dialog are closed so the UI does not stay stuck; currentPage
-     * has already been incremented for a failed load.
+     * is stepped back for a failed load.
      */
     @Override
     protected void netFail(String url, String tag, Exception e, Object extraData, Map<String, Object> extraparams, Map<String, String> netheads, Map<String, String> apiheaders) {
@@ -192,6 +195,9 @@ public class TaskFragment extends ProjectBaseFragment implements OnItemClickList
         if (GET_USER_TASKS_URL.equals(url)) {
             srl_data.finishRefresh();
             srl_data.finishLoadMore();
+            if ("load".equals(extraData)) {
+                currentPage--;
+            }
         } else if (REFRESH_TASK_URL.equals(url)) {
             hideNetDialog();
         }
