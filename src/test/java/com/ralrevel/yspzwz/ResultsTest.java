@@ -30,6 +30,7 @@ import com.ralrevel.yspzwz.activity.SpzwzXiangqingActivity;
 import com.ralrevel.yspzwz.activity.YpzwzXiangqingActivity;
 import com.ralrevel.yspzwz.activity.ZwzSousuoActivity;
 import com.ralrevel.yspzwz.activity.common.ShipinBofangActivity;
+import com.ralrevel.yspzwz.fragment.VideoRenwuFragment;
 import com.ralrevel.yspzwz.util.UserUtil;
 
 import org.junit.Test;
@@ -136,6 +137,20 @@ public class ResultsTest extends AppTest {
         RecyclerView texts = pager.getChildAt(0).findViewById(R.id.rv_data);
         assertEquals(3, texts.getAdapter().getItemCount());
         screenshot(a, null, "deep-analysis-result");
+    }
+
+    @Test
+    public void deepAnalysisOfAVideoWithoutPeopleOpensItsPeopleTab() {
+        Tasks.Task t = finished(2);
+        t.content = "{\"ShowInfo\":{\"TitleSet\":[\"会议\"]}}";
+        SpjxXiangqingActivity a = Robolectric.buildActivity(SpjxXiangqingActivity.class, new Intent().putExtra("taskid", t.taskid)).setup().get();
+        ViewPager pager = a.findViewById(R.id.vp_data);
+        waitFor(() -> pager.getAdapter() != null && pager.getAdapter().getCount() == 4);
+        pager.setCurrentItem(3);
+        waitFor(() -> true);
+        RecyclerView people = a.getSupportFragmentManager().getFragments().stream().filter(f -> f instanceof VideoRenwuFragment)
+                .findFirst().get().getView().findViewById(R.id.rv_fenlei);
+        assertEquals(0, people.getAdapter().getItemCount());
     }
 
     @Test

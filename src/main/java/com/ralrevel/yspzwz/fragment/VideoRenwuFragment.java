@@ -75,7 +75,9 @@ public class VideoRenwuFragment extends ProjectBaseFragment implements OnItemCli
         rv_fenlei.setAdapter(renwuFenleiAdapter);
         renwuAdapter=new RenwuAdapter(getCurrentContext(), renwus, this, this) ;
         rv_data.setAdapter(renwuAdapter);
-        setRenwus(0);
+        if (!fenleis.isEmpty()) {
+            setRenwus(0);
+        }
 
     }
 
