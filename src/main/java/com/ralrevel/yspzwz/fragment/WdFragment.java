@@ -263,7 +263,7 @@ public class WdFragment extends ProjectBaseFragment implements OnItemClickListen
                     boolean b = getActivity().getPackageManager().canRequestPackageInstalls();
                     if(b){
                         Uri apkUri = FileProvider.getUriForFile(getCurrentContext(), ProjectApp.getInstance().getPackageName() + ".provider", new File(apkpath));
-                        Intent intent = new Intent(Intent.ACTION_VIEW).setPackage(ProjectApp.getInstance().getPackageName());
+                        Intent intent = new Intent(Intent.ACTION_VIEW);
                         intent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
                         intent.addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION);
                         intent.setDataAndType(apkUri, "application/vnd.android.package-archive");
