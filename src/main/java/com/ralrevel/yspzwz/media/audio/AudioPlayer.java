@@ -42,6 +42,9 @@ public class AudioPlayer implements MediaPlayer.OnCompletionListener,
 
     @Override
     public void onCompletion(MediaPlayer mediaPlayer) {
+        if (wifiLock != null && wifiLock.isHeld()) {
+            wifiLock.release();
+        }
         EventBus.getDefault().post(new AudioStatueEvent(AudioStatueEvent.COMPLETION));
     }
 
