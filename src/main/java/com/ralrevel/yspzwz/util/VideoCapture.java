@@ -64,12 +64,13 @@ public class VideoCapture {
                         muxer.start();
 
                         // Reads until readSampleData returns a negative size, which marks the end
-                        // of the track. bufferInfo.flags is never set.
+                        // of the track. bufferInfo.flags is copied from the extractor's sample flags.
                         while (true) {
                             int sampleSize = extractor.readSampleData(inputBuffer, 0);
                             if (sampleSize < 0) break;
 
                             bufferInfo.size = sampleSize;
+                            bufferInfo.flags = extractor.getSampleFlags();
                             bufferInfo.presentationTimeUs = extractor.getSampleTime();
 
                             muxer.writeSampleData(videoTrackIndex, inputBuffer, bufferInfo);
@@ -120,8 +121,8 @@ public class VideoCapture {
                         FileOutputStream fileOutputStream = new FileOutputStream(outputFilePath);
                         byte[] buf = new byte[1024];
                         int ch;
-                        // copy at most the announced content length
-                        for (long count = 0; count < length; count += ch) {
+                        // copy at most the announced content length, or to end of stream when none is announced
+                        for (long count = 0; length < 0 || count < length; count += ch) {
                             ch = is.read(buf);
                             if (ch <= 0) {
                                 break;
