@@ -79,6 +79,11 @@ public class MAudioPlayer extends FrameLayout {
                     int duration = bundle.getInt("EVT_PLAY_DURATION_MS");
                     tv_dangqianshichang.setText(VideoUtil.miaoZhuanShijian(progress/1000));
                     tv_zongshichang.setText(VideoUtil.miaoZhuanShijian(duration/1000));
+                    if(endTime>0 && progress>=endTime*1000){
+                        endTime=-1;
+                        mVodPlayer.pause();
+                        ib_action.setImageResource(R.mipmap.icon_bofang_hei);
+                    }
                 }
             }
 
@@ -135,6 +140,8 @@ public class MAudioPlayer extends FrameLayout {
         if(statue>=1)
             mVodPlayer.stopPlay(true);
         statue=-1;
+        startTime=-1;
+        endTime=-1;
         this.url = url;
 
         tv_title.setText(FileUtil.getFileName(url));
@@ -171,17 +178,31 @@ public class MAudioPlayer extends FrameLayout {
         if(statue>=1)
             mVodPlayer.stopPlay(true);
         statue=-1;
+        startTime=-1;
+        endTime=-1;
         this.url = url;
 
         if(StringUtil.isEmpty(title))
             tv_title.setText(FileUtil.getFileName(url));
         else
             this.tv_title.setText(title);
-        // Unlike the one-argument setUrl, this variant reads the duration on the calling thread,
-        // so calling it from the UI thread blocks until the probe returns.
-        long zongshichang=url.startsWith("http")? VideoUtil.getPlayTime(url):VideoUtil.getLocationPlayTime(url);
-        tv_dangqianshichang.setText("00:00:00");
-        tv_zongshichang.setText(VideoUtil.miaoZhuanShijian((int)zongshichang/1000));
+        // Like the one-argument setUrl, this variant reads the duration off the UI thread and
+        // sets the labels back on the UI thread afterwards.
+        Thread thread=new Thread(){
+            @Override
+            public void run() {
+                super.run();
+                final long zongshichang=url.startsWith("http")? VideoUtil.getPlayTime(url):VideoUtil.getLocationPlayTime(url);
+                UIUtils.post(new Runnable() {
+                    @Override
+                    public void run() {
+                        tv_dangqianshichang.setText("00:00:00");
+                        tv_zongshichang.setText(VideoUtil.miaoZhuanShijian((int)zongshichang/1000));
+                    }
+                });
+            }
+        };
+        thread.start();
     }
     /**
      * Start and end times are only stored and applied when nothing has started yet; once started,
