@@ -115,7 +115,8 @@ public class MVideoPlayer extends FrameLayout {
                     int duration = bundle.getInt("EVT_PLAY_DURATION_MS");
                     // The progress is a percentage of the duration; for example 30000 ms of 120000
                     // ms gives 25.
-                    seekBar.setProgress(progress*100/duration);
+                    if(duration>0)
+                        seekBar.setProgress(progress*100/duration);
 
                     //截取片段
                     if(startTime!=-1&&endTime!=-1){
@@ -182,6 +183,8 @@ public class MVideoPlayer extends FrameLayout {
         if(statue>=1)
             mVodPlayer.stopPlay(true);
         statue=-1;
+        startTime=-1;
+        endTime=-1;
         this.url = url;
         // The preview image is shown again over the video until event 2004 hides it.
         iv_image.setVisibility(VISIBLE);
