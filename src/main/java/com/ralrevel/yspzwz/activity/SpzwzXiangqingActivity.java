@@ -131,9 +131,11 @@ public class SpzwzXiangqingActivity extends ProjectBaseActivity implements View.
                         public void run() {
                             super.run();
                             StringBuilder contentsb = new StringBuilder();
+                            ArrayList<WenbenBean> parsed = new ArrayList<>();
                             String[] lines = yspzwzInfoBean.getData().getContent().split("\n");
                             for (String line : lines) {
                                 if (line.contains("[") && line.contains("]")) {
+                                    try {
                                     String timestr = line.substring(line.indexOf("[") + 1, line.indexOf("]"));
                                     String[] timestrs = timestr.split(",");
                                     String starttimestr = timestrs[0];
@@ -157,7 +159,9 @@ public class SpzwzXiangqingActivity extends ProjectBaseActivity implements View.
                                             contentsb.append(line.trim());
                                         }
 
-                                        juzis.add(wenbenBean);
+                                        parsed.add(wenbenBean);
+                                    }
+                                    } catch (Exception e) {
                                     }
                                 }
                             }
@@ -168,6 +172,7 @@ public class SpzwzXiangqingActivity extends ProjectBaseActivity implements View.
                                     if (!isdestory) {
                                         hideNetDialog();
                                         content = contentsb.toString();
+                                        juzis.addAll(parsed);
                                         juziAdapter.notifyDataSetChanged();
                                     }
                                 }
@@ -381,6 +386,8 @@ public class SpzwzXiangqingActivity extends ProjectBaseActivity implements View.
         }
         catch (Exception e) {
             e.printStackTrace();
+            ToastUtil.showToast(getCurrentContext(), "导出失败");
+            return;
         }
 
         Uri uri = null;
@@ -399,7 +406,7 @@ public class SpzwzXiangqingActivity extends ProjectBaseActivity implements View.
 
         Intent share = new Intent(Intent.ACTION_SEND);
         share.putExtra(Intent.EXTRA_STREAM, uri);
-        share.setType("application/pdf");
+        share.setType("text/plain");
         share.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
         share.addCategory(Intent.CATEGORY_DEFAULT);
 
