@@ -173,6 +173,8 @@ public class SpzypJiluActivity extends ProjectBaseActivity implements View.OnCli
                 else
                     srl_data.setEnableLoadMore(true);
             }else{
+                if("load".equals(mode))
+                    currentPage--;
                 ToastUtil.showToast(getCurrentContext(),StringUtil.getUIStr(taskSpzypListBean.getMessage()));
             }
         }else if("http://api.example/kdgk/taskSpzyp/refreshTask".equals(url)){
@@ -198,6 +200,8 @@ public class SpzypJiluActivity extends ProjectBaseActivity implements View.OnCli
         if("http://api.example/kdgk/taskSpzyp/getTasks".equals(url)){
             srl_data.finishRefresh();
             srl_data.finishLoadMore();
+            if("load".equals(mode))
+                currentPage--;
         }else if("http://api.example/kdgk/taskSpzyp/refreshTask".equals(url)){
             hideNetDialog();
         }
