@@ -218,7 +218,7 @@ public abstract class ProjectBaseActivity extends BaseActivity {
     }
 
     protected double formatDouble2(double mon) {
-        BigDecimal bigDecimal = new BigDecimal(mon);
+        BigDecimal bigDecimal = BigDecimal.valueOf(mon);
         mon = bigDecimal.setScale(2, BigDecimal.ROUND_HALF_UP).doubleValue();
         return mon;
     }

@@ -147,7 +147,7 @@ public abstract class ProjectBaseFragment extends LazyFragment implements EasyPe
 
 
     protected double formatDouble2(double mon) {
-        BigDecimal bigDecimal = new BigDecimal(mon);
+        BigDecimal bigDecimal = BigDecimal.valueOf(mon);
         mon = bigDecimal.setScale(2, BigDecimal.ROUND_HALF_UP).doubleValue();
         return mon;
     }
