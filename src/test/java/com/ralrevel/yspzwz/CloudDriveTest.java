@@ -76,7 +76,7 @@ public class CloudDriveTest extends AppTest {
     /** The drive, and the actions of the row of a file. */
     private YunpanGuanliActivity openActions(Yunpan.File file) {
         YunpanGuanliActivity drive = Robolectric.buildActivity(YunpanGuanliActivity.class).setup().get();
-        waitFor(() -> rows(drive).getAdapter().getItemCount() == 2);
+        waitFor(() -> rows(drive).getAdapter().getItemCount() == 2 && !text(drive, R.id.tv_zhanyongkongjian).isEmpty());
         int row = server.yunpan.all(user.userid).indexOf(file);
         click(rows(drive).findViewHolderForAdapterPosition(row).itemView.findViewById(R.id.rl_item));
         return drive;
