@@ -164,7 +164,7 @@ public class SpzwzJisuXiangqingActivity extends ProjectBaseActivity implements V
                                         WenbenBean wenbenBean=new WenbenBean();
                                         wenbenBean.setEndtime(endf);
                                         wenbenBean.setStarttime(startf);
-                                        // The check on line 133 guarantees a "]" here, so the
+                                        // The check above guarantees a "]" here, so the
                                         // content is always the trimmed text after the first "]".
                                         if (str.contains("]")){
                                             wenbenBean.setContent(str.substring(str.indexOf("]")+1).trim());
