@@ -444,14 +444,12 @@ public class SszActivity extends ProjectBaseActivity implements WenjianShareDial
 
     @OnClick(R.id.tv_fuzhi)
     void fuzhi() {
-        // toString() makes the value a String, so the cast below always succeeds.
-        CharSequence text = et_neirong.getText().toString().trim();
-        if(StringUtil.isEmpty((String) text)){
+        String text = et_neirong.getText().toString().trim();
+        if(StringUtil.isEmpty(text)){
             ToastUtil.showToast(getCurrentContext(),"转换内容为空");
         }else{
-            StringBuffer sb = new StringBuffer().append(text);
             ClipboardManager cmb = (ClipboardManager) getSystemService(CLIPBOARD_SERVICE);
-            cmb.setPrimaryClip(ClipData.newPlainText("simple text", sb.toString()));
+            cmb.setPrimaryClip(ClipData.newPlainText("simple text", text));
             ToastUtil.showToast(getCurrentContext(),"复制成功");
         }
     }
