@@ -175,34 +175,10 @@ public class MAudioPlayer extends FrameLayout {
      * @param title
      */
     public void setUrl(String url,String title){
-        if(statue>=1)
-            mVodPlayer.stopPlay(true);
-        statue=-1;
-        startTime=-1;
-        endTime=-1;
-        this.url = url;
-
-        if(StringUtil.isEmpty(title))
-            tv_title.setText(FileUtil.getFileName(url));
-        else
+        // The one-argument setUrl resets the player and reads the duration off the UI thread.
+        setUrl(url);
+        if(!StringUtil.isEmpty(title))
             this.tv_title.setText(title);
-        // Like the one-argument setUrl, this variant reads the duration off the UI thread and
-        // sets the labels back on the UI thread afterwards.
-        Thread thread=new Thread(){
-            @Override
-            public void run() {
-                super.run();
-                final long zongshichang=url.startsWith("http")? VideoUtil.getPlayTime(url):VideoUtil.getLocationPlayTime(url);
-                UIUtils.post(new Runnable() {
-                    @Override
-                    public void run() {
-                        tv_dangqianshichang.setText("00:00:00");
-                        tv_zongshichang.setText(VideoUtil.miaoZhuanShijian((int)zongshichang/1000));
-                    }
-                });
-            }
-        };
-        thread.start();
     }
     /**
      * Start and end times are only stored and applied when nothing has started yet; once started,
