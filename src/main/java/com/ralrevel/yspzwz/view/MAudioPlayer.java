@@ -140,7 +140,6 @@ public class MAudioPlayer extends FrameLayout {
         if(statue>=1)
             mVodPlayer.stopPlay(true);
         statue=-1;
-        startTime=-1;
         endTime=-1;
         this.url = url;
 
