@@ -17,6 +17,7 @@ import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.gy.mbaselibrary.net.BaseRequest;
 import com.gy.mbaselibrary.utils.FileUtil;
 import com.huantansheng.easyphotos.ui.EasyPhotosActivity;
 import com.ralrevel.yspzwz.activity.MainActivity;
@@ -44,8 +45,12 @@ import com.ralrevel.yspzwz.bean.UserBean;
 
 import java.io.File;
 import java.io.FileOutputStream;
+import java.lang.reflect.Field;
 import java.time.Duration;
 import java.util.function.BooleanSupplier;
+
+import okhttp3.Dispatcher;
+import okhttp3.OkHttpClient;
 
 import org.junit.After;
 import org.junit.Before;
@@ -78,11 +83,22 @@ public abstract class AppTest {
     }
 
     @After
-    public void stopServer() {
+    public void stopServer() throws Exception {
         // runs what is left, e.g. ButterKnife's re-enabling of clicks, which would else be lost
         shadowOf(Looper.getMainLooper()).idle();
         System.clearProperty("api.server");
         server.stop();
+        // Requests still under way fail once the server is gone; their answers are run here, not
+        // in the next test.
+        Field client = BaseRequest.class.getDeclaredField("CLIENT");
+        client.setAccessible(true);
+        Dispatcher calls = ((OkHttpClient) client.get(null)).dispatcher();
+        for (int round = 0; round < 3; round++) {
+            for (long end = System.currentTimeMillis() + 5000; calls.runningCallsCount() > 0 && System.currentTimeMillis() < end; ) {
+                Thread.sleep(10);
+            }
+            shadowOf(Looper.getMainLooper()).idle();
+        }
     }
 
     protected static void deleteAll(File dir) {
