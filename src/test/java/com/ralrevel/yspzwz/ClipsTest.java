@@ -179,6 +179,15 @@ public class ClipsTest extends AppTest {
     }
 
     @Test
+    public void theDownloadIconOfAnAudioClipDownloadsItToo() throws Exception {
+        grantStorage();
+        Clips.Clip clip = cutAudioClip();
+        YpjqXiangqingActivity detail = openAudioClip(listRefreshed(1), clip);
+        click(detail.findViewById(R.id.ib_xiazai));
+        assertArrayEquals(server.object(clip.mediaurl), Files.readAllBytes(download(detail).toPath()));
+    }
+
+    @Test
     public void deletingAClipAsksThenRemovesIt() throws Exception {
         Clips.Clip clip = cutAudioClip();
         YspjqLiebiaoActivity list = listRefreshed(1);

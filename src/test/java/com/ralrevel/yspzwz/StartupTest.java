@@ -13,11 +13,18 @@ import android.widget.TextView;
 import com.ralrevel.yspzwz.activity.LoginActivity;
 import com.ralrevel.yspzwz.activity.SplashActivity;
 import com.ralrevel.yspzwz.activity.XieyiActivity;
+import com.ralrevel.yspzwz.net.request.AppTaskRequest;
+import com.gy.mbaselibrary.net.BaseRequest;
 
 import org.junit.Test;
 import org.robolectric.Robolectric;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
+
+import java.util.HashMap;
+import java.util.List;
+import java.util.Map;
 
 public class StartupTest extends AppTest {
 
@@ -76,5 +83,25 @@ public class StartupTest extends AppTest {
         waitFor(() -> server.upApps.size() == 2);
         assertEquals(1, server.newUsers.size());
         assertEquals(1, server.liveUsers.size());
+    }
+
+    @Test
+    public void aReportSentBeforeAnotherAnswersWithItsOwnParameters() {
+        Map<String, Map<String, String>> answered = new HashMap<>();
+        AppTaskRequest reports = new AppTaskRequest(RuntimeEnvironment.getApplication(), new BaseRequest.ActivityResponseListener() {
+            public <T> void success(String netUrl, String netAction, T bean, String msg, Object tag, Map<String, Object> requestParams, Map<String, String> headerParams, Map<String, String> commonParams) {
+                answered.put(netUrl, commonParams);
+            }
+
+            public void fail(String netUrl, String netAction, Exception e, Object tag, Map<String, Object> requestParams, Map<String, String> headerParams, Map<String, String> commonParams) {
+            }
+
+            public void parseNetworkResponse(String netAction, String responseStr, List<String> headerList) {
+            }
+        });
+        reports.errorAdd("boom");
+        reports.newUser();
+        waitFor(() -> answered.size() == 2);
+        assertEquals("boom", answered.get(AppTaskRequest.URL_ADDERROR).get("errorstr"));
     }
 }

@@ -125,7 +125,7 @@ public class LianjieZwzActivity extends ProjectBaseActivity {
     protected void netSuccess(String url, String type, BaseBean s, String string, Object i, Map<String, Object> map, Map<String, String>
             heads, Map<String, String> urlParams) {
         super.netSuccess(url, type, s, string, i, map, heads, urlParams);
-        if ("http://api.example/kdgk/dspjx/dspjx".equals(url)) {
+        if ("https://api.example/kdgk/dspjx/dspjx".equals(url)) {
             hideNetDialog();
             DspjiexiResultBean resultBean = (DspjiexiResultBean) s;
             if (resultBean.getStatue() == 0) {
@@ -169,7 +169,7 @@ public class LianjieZwzActivity extends ProjectBaseActivity {
     protected void netFail(String url, String s, Exception e, Object i, Map<String, Object> map, Map<String, String> heads, Map<String, String>
             urlParams) {
         super.netFail(url, s, e, i, map, heads, urlParams);
-        if ("http://api.example/kdgk/dspjx/dspjx".equals(url)) {
+        if ("https://api.example/kdgk/dspjx/dspjx".equals(url)) {
             hideNetDialog();
         } else if ("http://api.example/kdgk/taskYspzwz/addTask".equals(url)) {
             hideNetDialog();
@@ -233,7 +233,7 @@ public class LianjieZwzActivity extends ProjectBaseActivity {
                                 .addParams("urlstr", sstr)
                                 .createParams(),
                         NetType.POST,
-                        "http://api.example/kdgk/dspjx/dspjx",
+                        "https://api.example/kdgk/dspjx/dspjx",
                         DspjiexiResultBean.class);
             } else {
                 ToastUtil.showToast(getCurrentContext(), "请输入正确的链接");

@@ -134,7 +134,7 @@ public class SpqsyActivity extends ProjectBaseActivity {
                 startNet(new BaseParams().addParams("userid", ProjectApp.getInstance().getUser_2().getUserid())
                         .addParams("token", ProjectApp.getInstance().getUser_2().getToken())
                         .addParams("urlstr",encrypt2)
-                        .createParams(), NetType.POST, "http://api.example/kdgk/dspjx/dspjx", DspjiexiResultBean.class);
+                        .createParams(), NetType.POST, "https://api.example/kdgk/dspjx/dspjx", DspjiexiResultBean.class);
             }else{
                 ToastUtil.showToast(getCurrentContext(),"请输入正确的链接");
             }
@@ -146,7 +146,7 @@ public class SpqsyActivity extends ProjectBaseActivity {
     @Override
     protected void netSuccess(String url, String json, BaseBean baseBean, String tips, Object blockPack, Map<String, Object> headParams, Map<String, String> responseHeaders, Map<String, String> responseInfos) {
         super.netSuccess(url, json, baseBean, tips, blockPack, headParams, responseHeaders, responseInfos);
-        if ("http://api.example/kdgk/dspjx/dspjx".equals(url)){
+        if ("https://api.example/kdgk/dspjx/dspjx".equals(url)){
             DspjiexiResultBean dspjiexiResultBean = (DspjiexiResultBean) baseBean;
             if (dspjiexiResultBean.getStatue()==0){
                 videourl = dspjiexiResultBean.getData();
@@ -182,7 +182,7 @@ public class SpqsyActivity extends ProjectBaseActivity {
     @Override
     protected void netFail(String url, String json, Exception e, Object blockPack, Map<String, Object> headParams, Map<String, String> responseHeaders, Map<String, String> responseInfos) {
         super.netFail(url, json, e, blockPack, headParams, responseHeaders, responseInfos);
-        if ("http://api.example/kdgk/dspjx/dspjx".equals(url)){
+        if ("https://api.example/kdgk/dspjx/dspjx".equals(url)){
             hideNetDialog();
         }else if ("http://api.service.example/kdgk/taskPrice/useAction".equals(url)){
             hideNetDialog();

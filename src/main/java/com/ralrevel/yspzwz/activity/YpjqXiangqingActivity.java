@@ -199,7 +199,7 @@ public class YpjqXiangqingActivity extends ProjectBaseActivity {
         shanchuDialog.show();
     }
 
-    @OnClick(R.id.ib_xiazai)
+    @OnClick({R.id.ib_xiazai, R.id.bt_kaishixiazai})
     void xiazai() {
         if (task == null) {
             ToastUtil.showToast(getCurrentContext(), "未获取到任务");

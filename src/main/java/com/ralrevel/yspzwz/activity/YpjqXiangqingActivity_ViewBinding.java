@@ -10,13 +10,15 @@ import com.ralrevel.yspzwz.R;
 import com.ralrevel.yspzwz.view.MAudioPlayer;
 
 /**
- * Binds the detail screen's status-bar spacer, audio player and four click handlers, and releases
+ * Binds the detail screen's status-bar spacer, audio player and five click handlers, and releases
  * them in unbind.
  */
 public class YpjqXiangqingActivity_ViewBinding implements Unbinder {
   private YpjqXiangqingActivity target;
 
   private View view2131296397;
+
+  private View view2131296399;
 
   private View view2131296400;
 
@@ -58,6 +60,14 @@ public class YpjqXiangqingActivity_ViewBinding implements Unbinder {
         target.shanchu();
       }
     });
+    view = Utils.findRequiredView(source, R.id.ib_xiazai, "method 'xiazai'");
+    view2131296399 = view;
+    view.setOnClickListener(new DebouncingOnClickListener() {
+      @Override
+      public void doClick(View p0) {
+        target.xiazai();
+      }
+    });
     view = Utils.findRequiredView(source, R.id.bt_kaishixiazai, "method 'xiazai'");
     view2131296407 = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
@@ -89,6 +99,8 @@ public class YpjqXiangqingActivity_ViewBinding implements Unbinder {
 
     view2131296397.setOnClickListener(null);
     view2131296397 = null;
+    view2131296399.setOnClickListener(null);
+    view2131296399 = null;
     view2131296400.setOnClickListener(null);
     view2131296400 = null;
     view2131296407.setOnClickListener(null);

@@ -94,7 +94,7 @@ public class WdFragment extends ProjectBaseFragment implements OnItemClickListen
     @Override
     public void lazyLoadData() {
 
-        startNet(new BaseParams().createParams(), NetType.GET, "http://api.videotool.example/kdgk/version/getversion", GetVersionBean.class);
+        startNet(new BaseParams().createParams(), NetType.GET, "https://api.videotool.example/kdgk/version/getversion", GetVersionBean.class);
         startNet(new BaseParams().addParams("userid", ProjectApp.getInstance().getUser_2().getUserid()).addParams("appid", ProjectApp.getInstance().getAppid()).createParams(), NetType.GET, "http://api.videotool.example/kdgk/common/getYunpanAndShop", BaseBean.class);
     }
 
@@ -140,7 +140,7 @@ public class WdFragment extends ProjectBaseFragment implements OnItemClickListen
             if(baseBean.getStatue()==0) {
                 tv_bi.setText("我的转换币:" + StringUtil.getUIStr(baseBean.getShop().getShopnumber()));
             }
-        }else if("http://api.videotool.example/kdgk/version/getversion".equals(flag)){
+        }else if("https://api.videotool.example/kdgk/version/getversion".equals(flag)){
             GetVersionBean getversionbean= (GetVersionBean) baseBean;
             if(getversionbean.getStatue()==0&&getversionbean.getData()!=null){
                 if(getversionbean.getData().getVcode()>ProjectApp.getInstance().getVersionCode()){
@@ -164,7 +164,7 @@ public class WdFragment extends ProjectBaseFragment implements OnItemClickListen
     protected void netFail(String flag, String path, Exception e, Object t, Map<String, Object> timeMap, Map<String, String> headMap, Map<String, String> paramMap) {
         super.netFail(flag, path, e, t, timeMap, headMap, paramMap);
         if ("http://api.videotool.example/kdgk/user/getShop".equals(flag)) {
-        }else if("http://api.videotool.example/kdgk/version/getversion".equals(flag)){
+        }else if("https://api.videotool.example/kdgk/version/getversion".equals(flag)){
         }else if("http://api.videotool.example/kdgk/yunpan/getYunpan".equals(flag)){
         }else if("http://api.videotool.example/kdgk/common/getYunpanAndShop".equals(flag)){
         }

@@ -18,8 +18,8 @@ import java.nio.ByteBuffer;
 
 public class VideoCapture {
     /**
-     * Copies only the first video-type track from startTime onward into an MP4 at destinationPath;
-     * duration is not used. All exceptions are printed and swallowed.
+     * Copies only the first video-type track from startTime to startTime + duration into an MP4 at
+     * destinationPath. All exceptions are printed and swallowed.
      */
     public static void captureVideo(String videoUrl, String destinationPath, long startTime, long duration) {
         try {
@@ -64,10 +64,11 @@ public class VideoCapture {
                         muxer.start();
 
                         // Reads until readSampleData returns a negative size, which marks the end
-                        // of the track. bufferInfo.flags is copied from the extractor's sample flags.
+                        // of the track, or a sample starts after startTime + duration.
+                        // bufferInfo.flags is copied from the extractor's sample flags.
                         while (true) {
                             int sampleSize = extractor.readSampleData(inputBuffer, 0);
-                            if (sampleSize < 0) break;
+                            if (sampleSize < 0 || extractor.getSampleTime() > startTime + duration) break;
 
                             bufferInfo.size = sampleSize;
                             bufferInfo.flags = extractor.getSampleFlags();

@@ -14,7 +14,7 @@ import java.util.Map;
 public class GetVersionRequest extends ProjectRequest {
 
     public GetVersionRequest(Context context, BaseRequest.ActivityResponseListener responseListener) {
-        super(context, responseListener, R.id.CODE_GETVERSION, "http://app-server.example:8080/yyzwz/version/getversion");
+        super(context, responseListener, R.id.CODE_GETVERSION, "https://app-server.example:8080/yyzwz/version/getversion");
     }
 
 

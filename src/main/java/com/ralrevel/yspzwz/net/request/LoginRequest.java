@@ -15,7 +15,7 @@ import java.util.Map;
 public class LoginRequest extends ProjectRequest {
 
     public LoginRequest(Context context, BaseRequest.ActivityResponseListener responseListener) {
-        super(context, responseListener, R.id.CODE_LOGIN, "http://app-server.example:8080/yyzwz/user/login");
+        super(context, responseListener, R.id.CODE_LOGIN, "https://app-server.example:8080/yyzwz/user/login");
     }
 
 

@@ -13,7 +13,7 @@ import java.util.Map;
 
 public class SmsLoginRequest extends ProjectRequest {
     public SmsLoginRequest(Context context, BaseRequest.ActivityResponseListener responseListener) {
-        super(context, responseListener, R.id.CODE_SMSLOGIN, "http://app-server.example:8080/yyzwz/user/smslogin");
+        super(context, responseListener, R.id.CODE_SMSLOGIN, "https://app-server.example:8080/yyzwz/user/smslogin");
     }
 
     public void smslogin(String phone, String code) {
