@@ -161,6 +161,8 @@ public class ClipsTest extends AppTest {
         File saved = download(detail);
         byte[] cut = server.object(clip.mediaurl);
         assertArrayEquals(cut, Files.readAllBytes(saved.toPath()));
+        click(detail.findViewById(R.id.ib_xiazai));
+        assertArrayEquals(cut, Files.readAllBytes(download(detail).toPath()));
 
         click(detail.findViewById(R.id.bt_baocunyunpan));
         download(detail);
@@ -176,15 +178,6 @@ public class ClipsTest extends AppTest {
         assertEquals("会议片段", file.filename);
         assertEquals(10_000, file.mediatime);
         assertArrayEquals(cut, server.object(file.mediaurl));
-    }
-
-    @Test
-    public void theDownloadIconOfAnAudioClipDownloadsItToo() throws Exception {
-        grantStorage();
-        Clips.Clip clip = cutAudioClip();
-        YpjqXiangqingActivity detail = openAudioClip(listRefreshed(1), clip);
-        click(detail.findViewById(R.id.ib_xiazai));
-        assertArrayEquals(server.object(clip.mediaurl), Files.readAllBytes(download(detail).toPath()));
     }
 
     @Test
